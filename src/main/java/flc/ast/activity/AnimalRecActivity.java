@@ -1,0 +1,108 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import cszy.znsw.kefg.R;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityAnimalRecBinding;
+
+import java.util.List;
+
+import q4.HistoryRecord;
+
+import app.history.DatabaseHolder;
+
+import s4.BitmapConverter;
+
+import stark.common.apis.base.ImgAnimalRet;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Shows the top animal recognition result handed over through the static fields and records it in
+ * history once per name.
+ */
+public class AnimalRecActivity extends BaseAc<ActivityAnimalRecBinding> {
+
+    /**
+     * Must hold at least one entry before this screen starts; only the first entry is read.
+     */
+    public static List<ImgAnimalRet> sAnimRets;
+    public static Bitmap sBitmap;
+    private HistoryRecord bean = new HistoryRecord();
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_animal_rec;
+    }
+
+    @Override
+    public void initData() {
+        String name = sAnimRets.get(0).name;
+        mDataBinding.nameText.setText(name);
+        mDataBinding.resultImage.setImageBitmap(sBitmap);
+        // Nothing was recognized: hide the details and the like/favorite buttons
+        if (name.equals("非植物") || name.equals("非动物") || name.equals("非车类")) {
+            mDataBinding.briefIntroText.setVisibility(View.GONE);
+            mDataBinding.similarityText.setVisibility(View.GONE);
+            mDataBinding.favoriteButton.setVisibility(View.GONE);
+            mDataBinding.likeButton.setVisibility(View.GONE);
+            return;
+        }
+        mDataBinding.descText.setText(sAnimRets.get(0).baike_info.description);
+        // Converts the fractional score to a whole percent, truncating: a score of 0.876 shows as
+        // 87%.
+        int s = (int) (sAnimRets.get(0).score * 100.0);
+        mDataBinding.similarityText.setText(getString(R.string.Similarity) + s + "%");
+
+        // A record is inserted only when none has this name, so repeat recognitions keep the like
+        // and favorite flags already stored.
+        HistoryRecord query = DatabaseHolder.getInstance().getHistoryDao().queryByName(name);
+        if (query == null) {
+            bean.time = System.currentTimeMillis();
+            bean.name = name;
+            bean.description = sAnimRets.get(0).baike_info.description;
+            bean.similarity = getString(R.string.Similarity) + s + "%";
+            bean.image = BitmapConverter.bitmapToBytes(sBitmap);
+            DatabaseHolder.getInstance().getHistoryDao().insert(bean);
+        } else {
+            // The "2" icon variant marks a flag that is set.
+            mDataBinding.likeButton.setBackgroundResource(query.like ? R.mipmap.aicon_dz2 : R.mipmap.aicon_dz);
+            mDataBinding.favoriteButton.setBackgroundResource(query.favorite ? R.mipmap.aicon_sc2 : R.mipmap.aicon_sc);
+        }
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        mDataBinding.resultImage.setBorderRadius(23);
+        mDataBinding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        mDataBinding.likeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Re-reads the stored record on each click so the flag flips from its saved value.
+                HistoryRecord query = DatabaseHolder.getInstance().getHistoryDao().queryByName(sAnimRets.get(0).name);
+                // The icon is picked from the old value before the flip, so it shows the new
+                // state.
+                mDataBinding.likeButton.setBackgroundResource(query.like ? R.mipmap.aicon_dz : R.mipmap.aicon_dz2);
+                query.like = !query.like;
+                DatabaseHolder.getInstance().getHistoryDao().update(query);
+            }
+        });
+        mDataBinding.favoriteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HistoryRecord query = DatabaseHolder.getInstance().getHistoryDao().queryByName(sAnimRets.get(0).name);
+                mDataBinding.favoriteButton.setBackgroundResource(query.favorite ? R.mipmap.aicon_sc : R.mipmap.aicon_sc2);
+                query.favorite = !query.favorite;
+                DatabaseHolder.getInstance().getHistoryDao().update(query);
+            }
+        });
+    }
+}

@@ -1,0 +1,96 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.otaliastudios.cameraview.CameraView;
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+/**
+ * Holds the camera screen's nine views as fields; constraintLayout is accepted but not kept.
+ */
+@SuppressWarnings("WeakerAccess")
+public abstract class ActivityHomeIdentifyBinding extends ViewDataBinding {
+
+
+    @NonNull
+
+    public final AppCompatImageView backButton;
+
+    @NonNull
+
+    public final CameraView cameraView;
+
+    @NonNull
+
+    public final AppCompatImageView captureButton;
+
+    @NonNull
+
+    public final AppCompatImageView confirmButton;
+
+    @NonNull
+
+    public final AppCompatImageView flashButton;
+
+    @NonNull
+
+    public final ImageViewTouch imageView;
+
+    @NonNull
+
+    public final TabLayout modeTabs;
+
+    @NonNull
+
+    public final AppCompatImageView galleryButton;
+
+    @NonNull
+
+    public final AppCompatImageView switchCameraButton;
+
+    /**
+     * Views are passed by position, so callers must supply them in exactly this order. Swapping
+     * two views of the same type, such as the AppCompatImageView buttons, still compiles but
+     * assigns the wrong fields.
+     */
+    public ActivityHomeIdentifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    
+        AppCompatImageView backButton,
+        
+        AppCompatImageView galleryButton,
+        
+        AppCompatImageView flashButton,
+        
+        AppCompatImageView switchCameraButton,
+        
+        CameraView cameraView,
+        
+        ConstraintLayout constraintLayout,
+        
+        ImageViewTouch imageView,
+        
+        AppCompatImageView captureButton,
+        
+        AppCompatImageView confirmButton,
+        
+        TabLayout modeTabs
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.galleryButton = galleryButton;
+        this.flashButton = flashButton;
+        this.switchCameraButton = switchCameraButton;
+        this.cameraView = cameraView;
+        this.imageView = imageView;
+        this.captureButton = captureButton;
+        this.confirmButton = confirmButton;
+        this.modeTabs = modeTabs;
+    }
+
+}
