@@ -2,7 +2,7 @@ package app.history;
 
 import androidx.room.Room;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.db.AppDatabase;
 
@@ -16,7 +16,7 @@ public class DatabaseHolder {
      * migrating it.
      */
     public DatabaseHolder() {
-        database = Room.databaseBuilder(l_2.a(), AppDatabase.class, "app.db")
+        database = Room.databaseBuilder(Utils.getApp(), AppDatabase.class, "app.db")
                 .allowMainThreadQueries()
                 .fallbackToDestructiveMigration()
                 .build();
