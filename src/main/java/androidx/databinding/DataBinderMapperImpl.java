@@ -4,7 +4,10 @@ import android.view.View;
 
 import cszy.znsw.kefg.R;
 
+import flc.ast.databinding.ActivityAnimalRecBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
+import flc.ast.databinding.ActivityHomeIdentifyBindingImpl;
+import flc.ast.databinding.ActivitySelPicBindingImpl;
 import flc.ast.databinding.DialogProgressStyleBindingImpl;
 import flc.ast.databinding.FragmentSettingBindingImpl;
 
@@ -19,6 +22,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_home:
                 return new ActivityHomeBindingImpl(component, view);
+            case R.layout.activity_home_identify:
+                return new ActivityHomeIdentifyBindingImpl(component, view);
+            case R.layout.activity_animal_rec:
+                return new ActivityAnimalRecBindingImpl(component, view);
+            case R.layout.activity_sel_pic:
+                return new ActivitySelPicBindingImpl(component, view);
             case R.layout.dialog_progress_style:
                 return new DialogProgressStyleBindingImpl(component, view);
             case R.layout.fragment_setting:

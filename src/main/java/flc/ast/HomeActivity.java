@@ -4,6 +4,8 @@ import android.view.View;
 
 import cszy.znsw.kefg.R;
 
+import flc.ast.activity.HomeIdentifyActivity;
+import flc.ast.activity.SelPicActivity;
 import flc.ast.databinding.ActivityHomeBinding;
 
 /**
@@ -18,6 +20,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
+        mDataBinding.tvAnimalRec.setOnClickListener(this);
+        mDataBinding.tvPlantRec.setOnClickListener(this);
+        mDataBinding.tvCarRec.setOnClickListener(this);
     }
 
     @Override
@@ -26,5 +31,11 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.tvAnimalRec || id == R.id.tvPlantRec || id == R.id.tvCarRec) {
+            HomeIdentifyActivity.type = id == R.id.tvAnimalRec ? 0 : id == R.id.tvPlantRec ? 1 : 2;
+            SelPicActivity.type = HomeIdentifyActivity.type;
+            startActivity(HomeIdentifyActivity.class);
+        }
     }
 }

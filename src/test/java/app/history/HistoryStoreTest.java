@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import entity.HistoryRecord;
 
@@ -17,6 +20,7 @@ public class HistoryStoreTest {
 
     @Before
     public void setUp() {
+        Utils.init(RuntimeEnvironment.getApplication());
         DatabaseHolder.instance = null;
         dao = DatabaseHolder.getInstance().getHistoryDao();
     }

@@ -10,11 +10,11 @@ import flc.ast.databinding.ActivityAnimalRecBinding;
 
 import java.util.List;
 
-import q4.HistoryRecord;
+import entity.HistoryRecord;
 
 import app.history.DatabaseHolder;
 
-import s4.BitmapConverter;
+import com.blankj.utilcode.util.ImageUtils;
 
 import stark.common.apis.base.ImgCarRet;
 import stark.common.basic.event.EventStatProxy;
@@ -58,17 +58,17 @@ public class CarRecActivity extends BaseAc<ActivityAnimalRecBinding> {
 
         // Insert only for a new name; an existing record keeps its flags and only drives the
         // icons.
-        HistoryRecord query = DatabaseHolder.getInstance().getHistoryDao().queryByName(name);
+        HistoryRecord query = DatabaseHolder.getInstance().getHistoryDao().findByTitle(name);
         if (query == null) {
-            bean.time = System.currentTimeMillis();
-            bean.name = name;
-            bean.description = sCarRets.get(0).baike_info.description;
+            bean.milliseconds = System.currentTimeMillis();
+            bean.title = name;
+            bean.details = sCarRets.get(0).baike_info.description;
             bean.similarity = getString(R.string.Similarity) + s + "%";
-            bean.image = BitmapConverter.bitmapToBytes(sBitmap);
+            bean.imageData = ImageUtils.bitmap2Bytes(sBitmap);
             DatabaseHolder.getInstance().getHistoryDao().insert(bean);
         } else {
-            mDataBinding.likeButton.setBackgroundResource(query.like ? R.mipmap.aicon_dz2 : R.mipmap.aicon_dz);
-            mDataBinding.favoriteButton.setBackgroundResource(query.favorite ? R.mipmap.aicon_sc2 : R.mipmap.aicon_sc);
+            mDataBinding.likeButton.setBackgroundResource(query.isDz ? R.mipmap.aicon_dz2 : R.mipmap.aicon_dz);
+            mDataBinding.favoriteButton.setBackgroundResource(query.isCollect ? R.mipmap.aicon_sc2 : R.mipmap.aicon_sc);
         }
     }
 
@@ -87,20 +87,20 @@ public class CarRecActivity extends BaseAc<ActivityAnimalRecBinding> {
             @Override
             public void onClick(View v) {
                 // Re-reads the stored record on each click so the flag flips from its saved value.
-                HistoryRecord query = DatabaseHolder.getInstance().getHistoryDao().queryByName(sCarRets.get(0).name);
+                HistoryRecord query = DatabaseHolder.getInstance().getHistoryDao().findByTitle(sCarRets.get(0).name);
                 // The icon is picked from the old value before the flip, so it shows the new
                 // state.
-                mDataBinding.likeButton.setBackgroundResource(query.like ? R.mipmap.aicon_dz : R.mipmap.aicon_dz2);
-                query.like = !query.like;
+                mDataBinding.likeButton.setBackgroundResource(query.isDz ? R.mipmap.aicon_dz : R.mipmap.aicon_dz2);
+                query.isDz = !query.isDz;
                 DatabaseHolder.getInstance().getHistoryDao().update(query);
             }
         });
         mDataBinding.favoriteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HistoryRecord query = DatabaseHolder.getInstance().getHistoryDao().queryByName(sCarRets.get(0).name);
-                mDataBinding.favoriteButton.setBackgroundResource(query.favorite ? R.mipmap.aicon_sc : R.mipmap.aicon_sc2);
-                query.favorite = !query.favorite;
+                HistoryRecord query = DatabaseHolder.getInstance().getHistoryDao().findByTitle(sCarRets.get(0).name);
+                mDataBinding.favoriteButton.setBackgroundResource(query.isCollect ? R.mipmap.aicon_sc : R.mipmap.aicon_sc2);
+                query.isCollect = !query.isCollect;
                 DatabaseHolder.getInstance().getHistoryDao().update(query);
             }
         });

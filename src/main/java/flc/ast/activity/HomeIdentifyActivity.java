@@ -8,12 +8,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
-import com.otaliastudios.cameraview.j_2;
+import com.otaliastudios.cameraview.VideoResult;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Mode;
@@ -77,10 +80,10 @@ public class HomeIdentifyActivity extends BaseAc<ActivityHomeIdentifyBinding> {
         mDataBinding.cameraView.setLifecycleOwner(this);
 
         int screenWidth = DensityUtil.getWith(mContext);
-        SizeSelector sizeSelector1 = SizeSelectors.b(DensityUtil.getHeight(mContext) * screenWidth);
+        SizeSelector sizeSelector1 = SizeSelectors.maxArea(DensityUtil.getHeight(mContext) * screenWidth);
         // Only accept sizes whose width equals the screen width
         SizeSelector sizeSelector2 = SizeSelectors.withFilter(candidate -> candidate.getWidth() == screenWidth);
-        mDataBinding.cameraView.setPictureSize(SizeSelectors.a(sizeSelector1, sizeSelector2));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(sizeSelector1, sizeSelector2));
 
         mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
@@ -94,59 +97,70 @@ public class HomeIdentifyActivity extends BaseAc<ActivityHomeIdentifyBinding> {
                     width = destWidth;
                     height = destHeight;
                 }
-                result.toBitmap(width, height, new BitmapCallback() {
-                    @Override
-                    public void onBitmapReady(@Nullable Bitmap bitmap) {
-                        mDataBinding.ivPhoto.setImageBitmap(bitmap);
-                        mDataBinding.ivPhoto.setVisibility(View.VISIBLE);
-                        mRetBitmap = bitmap;
-                        HomeIdentifyActivity.this.showDialog(getString(R.string.rec_ing));
-                        new Handler().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (type == 0) {
-                                    animalRec();
-                                } else if (type == 1) {
-                                    plantRec();
-                                } else if (type == 2) {
-                                    identifyCar();
-                                }
-                            }
-                        }, 1000);
-                    }
-                });
+                result.toBitmap(width, height, HomeIdentifyActivity.this::recognize);
             }
 
             @Override
-            public void a() {
+            public void onCameraClosed() {
 
             }
 
             @Override
-            public void b(@NonNull f2.b options) {
+            public void onCameraOpened(@NonNull CameraOptions options) {
 
             }
 
             @Override
-            public void c(@NonNull f2.e_2 error) {
+            public void onCameraError(@NonNull CameraException error) {
 
             }
 
             @Override
-            public void e() {
+            public void onPictureShutter() {
 
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingStart() {
 
             }
 
             @Override
-            public void g(@NonNull j_2 videoResult) {
+            public void onVideoTaken(@NonNull VideoResult videoResult) {
 
             }
         });
+    }
+
+    /**
+     * Shows the picture, from the camera or the album, and recognises it as the selected tab's kind.
+     */
+    private void recognize(@Nullable Bitmap bitmap) {
+        mDataBinding.ivPhoto.setImageBitmap(bitmap);
+        mDataBinding.ivPhoto.setVisibility(View.VISIBLE);
+        mRetBitmap = bitmap;
+        HomeIdentifyActivity.this.showDialog(getString(R.string.rec_ing));
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (type == 0) {
+                    animalRec();
+                } else if (type == 1) {
+                    plantRec();
+                } else if (type == 2) {
+                    identifyCar();
+                }
+            }
+        }, 1000);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null) {
+            recognize(ImageUtils.getBitmap(UriUtils.uri2File(data.getData()),
+                    DensityUtil.getWith(mContext), DensityUtil.getHeight(mContext)));
+        }
     }
 
     private void identifyCar() {
@@ -164,7 +178,7 @@ public class HomeIdentifyActivity extends BaseAc<ActivityHomeIdentifyBinding> {
                     }
                 }
                 mDataBinding.ivPhoto.setVisibility(View.GONE);
-                ToastUtils.b(R.string.no_find_data);
+                ToastUtils.showShort(R.string.no_find_data);
             }
         });
     }
@@ -184,7 +198,7 @@ public class HomeIdentifyActivity extends BaseAc<ActivityHomeIdentifyBinding> {
                     }
                 }
                 mDataBinding.ivPhoto.setVisibility(View.GONE);
-                ToastUtils.b(R.string.no_find_data);
+                ToastUtils.showShort(R.string.no_find_data);
             }
         });
     }
@@ -204,7 +218,7 @@ public class HomeIdentifyActivity extends BaseAc<ActivityHomeIdentifyBinding> {
                     }
                 }
                 mDataBinding.ivPhoto.setVisibility(View.GONE);
-                ToastUtils.b(R.string.no_find_data);
+                ToastUtils.showShort(R.string.no_find_data);
             }
         });
     }
@@ -220,7 +234,7 @@ public class HomeIdentifyActivity extends BaseAc<ActivityHomeIdentifyBinding> {
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
-                        startActivity(new Intent(mContext, SelPicActivity.class));
+                        startActivityForResult(new Intent(mContext, SelPicActivity.class), 1);
                     }
 
                     @Override
@@ -241,7 +255,7 @@ public class HomeIdentifyActivity extends BaseAc<ActivityHomeIdentifyBinding> {
 
                     @Override
                     public void onDenied(boolean forever) {
-                        ToastUtils.b(R.string.no_permission);
+                        ToastUtils.showShort(R.string.no_permission);
                     }
                 })
                 .request();
@@ -258,7 +272,7 @@ public class HomeIdentifyActivity extends BaseAc<ActivityHomeIdentifyBinding> {
                 openFlash();
                 break;
             case R.id.ivTakePhoto:
-                mDataBinding.cameraView.i();
+                mDataBinding.cameraView.takePicture();
                 break;
             case R.id.aicon_fh:
                 onBackPressed();

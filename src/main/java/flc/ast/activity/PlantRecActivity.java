@@ -12,9 +12,9 @@ import java.util.List;
 
 import app.history.DatabaseHolder;
 
-import bean.HistoryRecord;
+import entity.HistoryRecord;
 
-import utils.BitmapConverter;
+import com.blankj.utilcode.util.ImageUtils;
 
 import stark.common.apis.base.ImgPlantRet;
 import stark.common.basic.event.EventStatProxy;
@@ -35,26 +35,26 @@ public class PlantRecActivity extends BaseAc<ActivityAnimalRecBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
 
-        mDataBinding.ivImage.setBorderRadius(23);
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.resultImage.setBorderRadius(23);
+        mDataBinding.backButton.setOnClickListener(view -> onBackPressed());
         bean = new HistoryRecord();
-        mDataBinding.ivLike.setOnClickListener(view -> {
+        mDataBinding.likeButton.setOnClickListener(view -> {
             // initData inserts a record for any matched name, and these buttons are hidden for the
             // three non-match names. This lookup relies on both.
-            HistoryRecord historyRecord = DatabaseHolder.getInstance().getHistoryDao().findByName(sPlantRets.get(0).name);
+            HistoryRecord historyRecord = DatabaseHolder.getInstance().getHistoryDao().findByTitle(sPlantRets.get(0).name);
             // The icon is chosen from the value before the flip, so aicon_dz2 means liked
             // afterwards, as in initData.
-            mDataBinding.ivLike.setBackgroundResource(!historyRecord.liked ? R.mipmap.aicon_dz2 : R.mipmap.aicon_dz);
-            historyRecord.liked = !historyRecord.liked;
+            mDataBinding.likeButton.setBackgroundResource(!historyRecord.isDz ? R.mipmap.aicon_dz2 : R.mipmap.aicon_dz);
+            historyRecord.isDz = !historyRecord.isDz;
             DatabaseHolder.getInstance().getHistoryDao().update(historyRecord);
         });
 
-        mDataBinding.ivCollect.setOnClickListener(view -> {
-            HistoryRecord historyRecord = DatabaseHolder.getInstance().getHistoryDao().findByName(sPlantRets.get(0).name);
-            mDataBinding.ivCollect.setBackgroundResource(!historyRecord.collected ? R.mipmap.aicon_sc2 : R.mipmap.aicon_sc);
-            historyRecord.collected = !historyRecord.collected;
+        mDataBinding.favoriteButton.setOnClickListener(view -> {
+            HistoryRecord historyRecord = DatabaseHolder.getInstance().getHistoryDao().findByTitle(sPlantRets.get(0).name);
+            mDataBinding.favoriteButton.setBackgroundResource(!historyRecord.isCollect ? R.mipmap.aicon_sc2 : R.mipmap.aicon_sc);
+            historyRecord.isCollect = !historyRecord.isCollect;
             DatabaseHolder.getInstance().getHistoryDao().update(historyRecord);
         });
     }
@@ -62,35 +62,35 @@ public class PlantRecActivity extends BaseAc<ActivityAnimalRecBinding> {
     @Override
     public void initData() {
         String str = sPlantRets.get(0).name;
-        mDataBinding.tvName.setText(str);
+        mDataBinding.nameText.setText(str);
 
-        mDataBinding.ivImage.setImageBitmap(sBitmap);
+        mDataBinding.resultImage.setImageBitmap(sBitmap);
 
         // These result names mark a non-match. No score or buttons are shown, and no history
         // record is written.
         if (str.equals("非植物") || str.equals("非动物") || str.equals("非车类")) {
-            mDataBinding.tvSimilarityLabel.setVisibility(View.GONE);
-            mDataBinding.tvSimilarity.setVisibility(View.GONE);
-            mDataBinding.ivCollect.setVisibility(View.GONE);
-            mDataBinding.ivLike.setVisibility(View.GONE);
+            mDataBinding.briefIntroText.setVisibility(View.GONE);
+            mDataBinding.similarityText.setVisibility(View.GONE);
+            mDataBinding.favoriteButton.setVisibility(View.GONE);
+            mDataBinding.likeButton.setVisibility(View.GONE);
         } else {
-            mDataBinding.tvDescription.setText(sPlantRets.get(0).baike_info.description);
+            mDataBinding.descText.setText(sPlantRets.get(0).baike_info.description);
             // Truncates rather than rounds: a score of 0.876 shows 87%.
             int simi = (int) (sPlantRets.get(0).score * 100);
-            mDataBinding.tvSimilarity.setText(getString(R.string.Similarity) + simi + "%");
+            mDataBinding.similarityText.setText(getString(R.string.Similarity) + simi + "%");
 
-            HistoryRecord historyRecord = DatabaseHolder.getInstance().getHistoryDao().findByName(str);
+            HistoryRecord historyRecord = DatabaseHolder.getInstance().getHistoryDao().findByTitle(str);
             if (historyRecord != null) {
-                mDataBinding.ivLike.setBackgroundResource(!historyRecord.liked ? R.mipmap.aicon_dz : R.mipmap.aicon_dz2);
-                mDataBinding.ivCollect.setBackgroundResource(!historyRecord.collected ? R.mipmap.aicon_sc : R.mipmap.aicon_sc2);
+                mDataBinding.likeButton.setBackgroundResource(!historyRecord.isDz ? R.mipmap.aicon_dz : R.mipmap.aicon_dz2);
+                mDataBinding.favoriteButton.setBackgroundResource(!historyRecord.isCollect ? R.mipmap.aicon_sc : R.mipmap.aicon_sc2);
             } else {
                 // Only the first recognition of a name is stored. Later recognitions keep the old
                 // time and image.
-                bean.time = System.currentTimeMillis();
-                bean.name = str;
-                bean.description = sPlantRets.get(0).baike_info.description;
+                bean.milliseconds = System.currentTimeMillis();
+                bean.title = str;
+                bean.details = sPlantRets.get(0).baike_info.description;
                 bean.similarity = getString(R.string.Similarity) + simi + "%";
-                bean.image = BitmapConverter.toBytes(sBitmap);
+                bean.imageData = ImageUtils.bitmap2Bytes(sBitmap);
                 DatabaseHolder.getInstance().getHistoryDao().insert(bean);
             }
         }

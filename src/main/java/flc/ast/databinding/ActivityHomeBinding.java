@@ -1,15 +1,27 @@
 package flc.ast.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the launcher's layout.
+ * Binding of the launcher's layout: one text per entry.
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvAnimalRec;
+    @NonNull
+    public final TextView tvPlantRec;
+    @NonNull
+    public final TextView tvCarRec;
 
-    public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView tvAnimalRec, TextView tvPlantRec, TextView tvCarRec) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvAnimalRec = tvAnimalRec;
+        this.tvPlantRec = tvPlantRec;
+        this.tvCarRec = tvCarRec;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ActivityHomeIdentifyBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView Picture;
 
     @NonNull
 
@@ -28,31 +28,31 @@ public abstract class ActivityHomeIdentifyBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final AppCompatImageView captureButton;
+    public final AppCompatImageView ivReversal;
 
     @NonNull
 
-    public final AppCompatImageView confirmButton;
+    public final AppCompatImageView ivTakePhoto;
 
     @NonNull
 
-    public final AppCompatImageView flashButton;
+    public final AppCompatImageView aiconFh;
 
     @NonNull
 
-    public final ImageViewTouch imageView;
+    public final ImageViewTouch ivPhoto;
 
     @NonNull
 
-    public final TabLayout modeTabs;
+    public final TabLayout tabLayout;
 
     @NonNull
 
-    public final AppCompatImageView galleryButton;
+    public final AppCompatImageView aiconDk;
 
     @NonNull
 
-    public final AppCompatImageView switchCameraButton;
+    public final AppCompatImageView aiconGb;
 
     /**
      * Views are passed by position, so callers must supply them in exactly this order. Swapping
@@ -82,15 +82,15 @@ public abstract class ActivityHomeIdentifyBinding extends ViewDataBinding {
         TabLayout modeTabs
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.galleryButton = galleryButton;
-        this.flashButton = flashButton;
-        this.switchCameraButton = switchCameraButton;
+        this.Picture = backButton;
+        this.aiconDk = galleryButton;
+        this.aiconFh = flashButton;
+        this.aiconGb = switchCameraButton;
         this.cameraView = cameraView;
-        this.imageView = imageView;
-        this.captureButton = captureButton;
-        this.confirmButton = confirmButton;
-        this.modeTabs = modeTabs;
+        this.ivPhoto = imageView;
+        this.ivReversal = captureButton;
+        this.ivTakePhoto = confirmButton;
+        this.tabLayout = modeTabs;
     }
 
 }

@@ -1,0 +1,29 @@
+package flc.ast.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import cszy.znsw.kefg.R;
+
+/**
+ * The album's pictures; a checked one is marked.
+ */
+public class SelPicAdapter extends BaseQuickAdapter<SelectMediaEntity, BaseViewHolder> {
+
+    public SelPicAdapter() {
+        super(R.layout.item_sel_pic);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, SelectMediaEntity item) {
+        Glide.with(getContext()).load(item.getUri()).into((ImageView) holder.getView(R.id.ivImage));
+        holder.getView(R.id.tvSelected).setVisibility(item.isChecked() ? View.VISIBLE : View.GONE);
+    }
+}
