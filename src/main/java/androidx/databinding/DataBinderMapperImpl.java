@@ -5,11 +5,17 @@ import android.view.View;
 import cszy.znsw.kefg.R;
 
 import flc.ast.databinding.ActivityAnimalRecBindingImpl;
+import flc.ast.databinding.ActivityConversionResultsBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityHomeIdentifyBindingImpl;
+import flc.ast.databinding.ActivityPhotoTranslationBindingImpl;
 import flc.ast.databinding.ActivitySelPicBindingImpl;
+import flc.ast.databinding.ActivityTranslationResultsBindingImpl;
+import flc.ast.databinding.DialogAlbumStyleBindingImpl;
+import flc.ast.databinding.DialogLanguageStyleBindingImpl;
 import flc.ast.databinding.DialogProgressStyleBindingImpl;
 import flc.ast.databinding.FragmentSettingBindingImpl;
+import flc.ast.databinding.ItemTrlSelLanguageBindingImpl;
 
 /**
  * Generated for each app by the data-binding compiler, written here by hand: each layout maps to
@@ -28,6 +34,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityAnimalRecBindingImpl(component, view);
             case R.layout.activity_sel_pic:
                 return new ActivitySelPicBindingImpl(component, view);
+            case R.layout.activity_photo_translation:
+                return new ActivityPhotoTranslationBindingImpl(component, view);
+            case R.layout.activity_translation_results:
+                return new ActivityTranslationResultsBindingImpl(component, view);
+            case R.layout.activity_conversion_results:
+                return new ActivityConversionResultsBindingImpl(component, view);
+            case R.layout.dialog_language_style:
+                return new DialogLanguageStyleBindingImpl(component, view);
+            case R.layout.dialog_album_style:
+                return new DialogAlbumStyleBindingImpl(component, view);
+            case R.layout.item_trl_sel_language:
+                return new ItemTrlSelLanguageBindingImpl(component, view);
             case R.layout.dialog_progress_style:
                 return new DialogProgressStyleBindingImpl(component, view);
             case R.layout.fragment_setting:
@@ -44,7 +62,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        // the tag of a row bound by its adapter's holder
+        return "layout/item_trl_sel_language_0".equals(tag) ? R.layout.item_trl_sel_language : 0;
     }
 
     @Override

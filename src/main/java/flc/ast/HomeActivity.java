@@ -5,8 +5,11 @@ import android.view.View;
 import cszy.znsw.kefg.R;
 
 import flc.ast.activity.HomeIdentifyActivity;
+import flc.ast.activity.PhotoTranslationActivity;
 import flc.ast.activity.SelPicActivity;
 import flc.ast.databinding.ActivityHomeBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * The launcher: one entry for each screen.
@@ -23,6 +26,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.tvAnimalRec.setOnClickListener(this);
         mDataBinding.tvPlantRec.setOnClickListener(this);
         mDataBinding.tvCarRec.setOnClickListener(this);
+        mDataBinding.tvTranslate.setOnClickListener(this);
+        mDataBinding.tvTextRec.setOnClickListener(this);
     }
 
     @Override
@@ -36,6 +41,24 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             HomeIdentifyActivity.type = id == R.id.tvAnimalRec ? 0 : id == R.id.tvPlantRec ? 1 : 2;
             SelPicActivity.type = HomeIdentifyActivity.type;
             startActivity(HomeIdentifyActivity.class);
+        } else if (id == R.id.tvTranslate) {
+            startActivity(PhotoTranslationActivity.class);
+        } else if (id == R.id.tvTextRec) {
+            pickPicture(3);
         }
+    }
+
+    /** Asks for the pictures, then opens the album for the given {@link SelPicActivity#type}. */
+    private void pickPicture(int type) {
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                .reqPermissionDesc(getString(R.string.get_picture_permission))
+                .callback(new StkPermissionHelper.ACallback() {
+                    @Override
+                    public void onGranted() {
+                        SelPicActivity.type = type;
+                        startActivity(SelPicActivity.class);
+                    }
+                })
+                .request();
     }
 }

@@ -34,9 +34,13 @@ public class FakeMediaStore extends ContentProvider {
     public Uri addPicture(int color, int width, int height) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
+        return addPicture(bitmap);
+    }
+
+    public Uri addPicture(Bitmap bitmap) throws IOException {
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.WIDTH, width);
-        values.put(MediaStore.Images.Media.HEIGHT, height);
+        values.put(MediaStore.Images.Media.WIDTH, bitmap.getWidth());
+        values.put(MediaStore.Images.Media.HEIGHT, bitmap.getHeight());
         Uri uri = insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try (FileOutputStream out = new FileOutputStream(file(uri))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import cszy.znsw.kefg.R;
@@ -14,7 +15,6 @@ import flc.ast.databinding.ActivityConversionResultsBinding;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.other.LanCode;
 
-import y0.ClipboardHelper;
 
 /**
  * Shows recognized text beside its source image; both static fields are set before this screen
@@ -54,9 +54,9 @@ public class ConversionResultsActivity extends BaseAc<ActivityConversionResultsB
                 // Copy reads the field rather than sResult, so user edits are what get copied;
                 // whitespace-only text shows a toast instead.
                 if (TextUtils.isEmpty(mDataBinding.recResultEdit.getText().toString().trim())) {
-                    ToastUtils.b(R.string.no_content_copy_tips);
+                    ToastUtils.showShort(R.string.no_content_copy_tips);
                 } else {
-                    ClipboardHelper.copyText(mDataBinding.recResultEdit.getText().toString().trim());
+                    ClipboardUtils.copyText(mDataBinding.recResultEdit.getText().toString().trim());
                 }
             }
         });

@@ -8,9 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.UriUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
@@ -158,8 +156,7 @@ public class HomeIdentifyActivity extends BaseAc<ActivityHomeIdentifyBinding> {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
-            recognize(ImageUtils.getBitmap(UriUtils.uri2File(data.getData()),
-                    DensityUtil.getWith(mContext), DensityUtil.getHeight(mContext)));
+            recognize(SelPicActivity.getBitmap(mContext, data.getData()));
         }
     }
 

@@ -19,16 +19,16 @@ import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPhotoTranslationBinding;
 import flc.ast.dialog.AlbumDialog;
 
-import cameraview.CameraException;
-import cameraview.CameraListener;
-import cameraview.CameraOptions;
-import controls.Flash;
-import controls.Mode;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
 import ocr.OcrManager;
 import ocrconfig.OcrConfig;
-import size.Size;
-import size.SizeSelector;
-import size.SizeSelectors;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -59,15 +59,15 @@ public class PhotoTranslationActivity extends BaseAc<ActivityPhotoTranslationBin
         // The camera is configured only after CAMERA is granted. On denial the camera view is left
         // unconfigured.
         getPermission();
-        mDataBinding.ivTakePhoto.setOnClickListener(v -> mDataBinding.cameraView.i());
-        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivTakePhoto.setOnClickListener(v -> mDataBinding.cameraView.takePicture());
+        mDataBinding.imgFh.setOnClickListener(v -> onBackPressed());
         mDataBinding.ivAlbum.setOnClickListener(v -> {
             SelPicActivity.type = 4;
-            startActivity(new Intent(mContext, SelPicActivity.class));
+            startActivityForResult(new Intent(mContext, SelPicActivity.class), 1);
         });
 
-        mDataBinding.ivPhoto.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
-        mDataBinding.ivPhoto.setScaleEnabled(false);
+        mDataBinding.imageViewTouch.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        mDataBinding.imageViewTouch.setScaleEnabled(false);
 
         // Only one of the two flash icons is visible at a time, so both go to the same toggle.
         mDataBinding.aiconDk.setOnClickListener(this);
@@ -95,6 +95,9 @@ public class PhotoTranslationActivity extends BaseAc<ActivityPhotoTranslationBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null) {
+            showPicture(SelPicActivity.getBitmap(mContext, data.getData()));
+        }
     }
 
     private void initCameraView() {
@@ -103,17 +106,17 @@ public class PhotoTranslationActivity extends BaseAc<ActivityPhotoTranslationBin
         mDataBinding.cameraView.setLifecycleOwner(this);
 
         int width = DensityUtil.getWith(mContext);
-        SizeSelector sizes = SizeSelectors.b(DensityUtil.getHeight(mContext) * width);
+        SizeSelector sizes = SizeSelectors.maxArea(DensityUtil.getHeight(mContext) * width);
         // Only sizes whose width equals the screen width
-        SizeSelector widthFilter = SizeSelectors.withFilter(size -> size.a == width);
-        mDataBinding.cameraView.setPictureSize(SizeSelectors.a(sizes, widthFilter));
+        SizeSelector widthFilter = SizeSelectors.withFilter(size -> size.getWidth() == width);
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(sizes, widthFilter));
 
-        mDataBinding.cameraView.r.add(new CameraListener() {
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onPictureTaken(@NonNull PictureResult result) {
-                Size size = result.b;
-                int thumbsWidth = size.a;
-                int thumbsHeight = size.b;
+                Size size = result.getSize();
+                int thumbsWidth = size.getWidth();
+                int thumbsHeight = size.getHeight();
                 // Keep the bitmap no larger than the screen area
                 int screenW = DensityUtil.getWith(mContext);
                 int screenH = DensityUtil.getHeight(mContext);
@@ -124,21 +127,11 @@ public class PhotoTranslationActivity extends BaseAc<ActivityPhotoTranslationBin
                     thumbsWidth = screenW;
                     thumbsHeight = screenH;
                 }
-                result.toBitmap(thumbsWidth, thumbsHeight, bitmap -> {
-                    mDataBinding.ivPhoto.setImageBitmap(bitmap);
-                    mRetBitmap = bitmap;
-                    // Hides the preview so the still image takes its place.
-                    mDataBinding.cameraView.setVisibility(View.GONE);
-                    mDataBinding.ivPhoto.setVisibility(View.VISIBLE);
-
-                    // This must run after mRetBitmap is set, because recognition reads that static
-                    // field.
-                    applyCropImage();
-                });
+                result.toBitmap(thumbsWidth, thumbsHeight, PhotoTranslationActivity.this::showPicture);
             }
 
             @Override
-            public void a() {
+            public void onCameraClosed() {
             }
 
             @Override
@@ -150,17 +143,32 @@ public class PhotoTranslationActivity extends BaseAc<ActivityPhotoTranslationBin
             }
 
             @Override
-            public void e() {
+            public void onPictureShutter() {
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingStart() {
             }
 
             @Override
             public void onVideoTaken(@NonNull VideoResult result) {
             }
         });
+    }
+
+    /**
+     * Shows the picture, from the camera or the album, in place of the preview and reads its text.
+     */
+    private void showPicture(Bitmap bitmap) {
+        mDataBinding.imageViewTouch.setImageBitmap(bitmap);
+        mRetBitmap = bitmap;
+        // Hides the preview so the still image takes its place.
+        mDataBinding.cameraView.setVisibility(View.GONE);
+        mDataBinding.imageViewTouch.setVisibility(View.VISIBLE);
+
+        // This must run after mRetBitmap is set, because recognition reads that static
+        // field.
+        applyCropImage();
     }
 
     /**
@@ -180,7 +188,7 @@ public class PhotoTranslationActivity extends BaseAc<ActivityPhotoTranslationBin
                 if (result != null) {
                     OcrManager.init(com.stark.imgocr.api.OcrApiFactory.create(OcrConfig.create(1)));
                     OcrManager.getInstance().recognize(PhotoTranslationActivity.this, mRetBitmap,
-                            new PhotoOcrCallback(this));
+                            new PhotoOcrCallback(PhotoTranslationActivity.this));
                 }
             }
         });
@@ -192,7 +200,7 @@ public class PhotoTranslationActivity extends BaseAc<ActivityPhotoTranslationBin
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onDenied(boolean nerverAsk) {
-                        ToastUtils.b(R.string.no_permission);
+                        ToastUtils.showShort(R.string.no_permission);
                     }
 
                     @Override
@@ -223,6 +231,10 @@ public class PhotoTranslationActivity extends BaseAc<ActivityPhotoTranslationBin
 
     private void showAlbumDialog() {
         new AlbumDialog(mContext, new AlbumDialog.BitmapCallback() {
+            @Override
+            public void onBitmap(Bitmap bitmap) {
+                showPicture(bitmap);
+            }
         }).show();
     }
 }

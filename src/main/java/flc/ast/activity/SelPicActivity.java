@@ -1,12 +1,18 @@
 package flc.ast.activity;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.stark.imgocr.api.OcrApiFactory;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import cszy.znsw.kefg.R;
@@ -20,6 +26,9 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.List;
 
 import media.MediaLoader;
+import ocr.OcrManager;
+import ocrconfig.OcrConfig;
+import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -28,11 +37,10 @@ import stark.common.basic.utils.RxUtil;
 public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
     /**
      * 0 animal, 1 plant, 2 car (recognition), 4 photo translation: the chosen picture's Uri goes
-     * back to the screen that asked.
+     * back to the screen that asked; 3 text recognition: its text is read here.
      */
     public static int type;
     private SelPicAdapter mAdapter;
-    private SelectMediaEntity mSelected;
 
     @Override
     public int onCreate() {
@@ -44,14 +52,6 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
         mDataBinding.imgFh.setOnClickListener(v -> onBackPressed());
         mDataBinding.tvSelComp.setOnClickListener(this);
         mAdapter = new SelPicAdapter();
-        mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (mSelected != null) {
-                mSelected.setChecked(false);
-            }
-            mSelected = mAdapter.getItem(position);
-            mSelected.setChecked(true);
-            mAdapter.notifyDataSetChanged();
-        });
         mDataBinding.rvPicList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvPicList.setAdapter(mAdapter);
     }
@@ -73,12 +73,36 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (mSelected == null) {
+        if (mAdapter.selected == null) {
             ToastUtils.showShort(R.string.select_pic_tip);
             return;
         }
-        Uri uri = Uri.parse(mSelected.getUri());
+        Uri uri = Uri.parse(mAdapter.selected.getUri());
+        if (type == 3) {
+            readText(getBitmap(mContext, uri));
+            return;
+        }
         setResult(RESULT_OK, new Intent().setData(uri));
         finish();
+    }
+
+    private void readText(Bitmap bitmap) {
+        showDialog(getString(R.string.handling));
+        OcrManager.init(OcrApiFactory.create(OcrConfig.create(1)));
+        OcrManager.getInstance().recognize(this, bitmap, (success, msg, data) -> {
+            dismissDialog();
+            if (success && !TextUtils.isEmpty((String) data)) {
+                ConversionResultsActivity.sBitmap = bitmap;
+                ConversionResultsActivity.sResult = (String) data;
+                startActivity(ConversionResultsActivity.class);
+            } else {
+                ToastUtils.showShort(R.string.no_text_found);
+            }
+        });
+    }
+
+    /** Decodes a chosen picture, no larger than the screen. */
+    public static Bitmap getBitmap(Context context, Uri uri) {
+        return ImageUtils.getBitmap(UriUtils.uri2File(uri), DensityUtil.getWith(context), DensityUtil.getHeight(context));
     }
 }

@@ -57,28 +57,34 @@ public class TranslationResultsActivity extends BaseAc<ActivityTranslationResult
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.roundImageView.setImageBitmap(sBitmap);
-        mDataBinding.roundImageView.setBorderRadius(23);
-        mDataBinding.imageView.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.imgPhoto.setImageBitmap(sBitmap);
+        mDataBinding.imgPhoto.setBorderRadius(23);
+        mDataBinding.imgFh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        mDataBinding.translateTextView.setOnClickListener(this);
-        mDataBinding.stkTextView.setOnClickListener(this);
+        mDataBinding.tvLang2.setOnClickListener(this);
+        mDataBinding.tvBrief.setOnClickListener(this);
     }
 
     private void showLanguageDialog() {
         LanguageDialog dialog = new LanguageDialog(mContext);
         dialog.mCurSelLanCode = mCurSelLanCode;
         dialog.setListener(new LanguageDialog.LanguageListener() {
+            @Override
+            public void onSelected(LanCode lanCode) {
+                mCurSelLanCode = lanCode;
+                mDataBinding.tvBrief.setText(lanCode.getName());
+                translate();
+            }
         });
         dialog.show();
     }
 
     public final void translate() {
-        String text = mDataBinding.sourceEditText.getText().toString();
+        String text = mDataBinding.contentTv.getText().toString();
         // Silent no-op when the text is empty or no target language is set. This also covers the
         // automatic call in initData.
         if (TextUtils.isEmpty(text) || mCurSelLanCode == null) return;
@@ -91,9 +97,9 @@ public class TranslationResultsActivity extends BaseAc<ActivityTranslationResult
                 TranslateRet ret = (TranslateRet) data;
                 dismissDialog();
                 if (ret != null) {
-                    mDataBinding.targetEditText.setText(ret.getResult());
+                    mDataBinding.contentTv2.setText(ret.getResult());
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -116,9 +122,9 @@ public class TranslationResultsActivity extends BaseAc<ActivityTranslationResult
             // Must be assigned before translate() below, or that call returns early without
             // translating.
             mCurSelLanCode = lanCodeList.get(0);
-            mDataBinding.stkTextView.setText(mCurSelLanCode.getName());
+            mDataBinding.tvBrief.setText(mCurSelLanCode.getName());
         }
-        mDataBinding.sourceEditText.setText(sResult);
+        mDataBinding.contentTv.setText(sResult);
         translate();
     }
 }

@@ -13,12 +13,21 @@ import com.stark.picselect.entity.SelectMediaEntity;
 import cszy.znsw.kefg.R;
 
 /**
- * The album's pictures; a checked one is marked.
+ * The album's pictures; a tap chooses one, which is marked.
  */
 public class SelPicAdapter extends BaseQuickAdapter<SelectMediaEntity, BaseViewHolder> {
+    public SelectMediaEntity selected;
 
     public SelPicAdapter() {
         super(R.layout.item_sel_pic);
+        setOnItemClickListener((adapter, view, position) -> {
+            if (selected != null) {
+                selected.setChecked(false);
+            }
+            selected = getItem(position);
+            selected.setChecked(true);
+            notifyDataSetChanged();
+        });
     }
 
     @Override

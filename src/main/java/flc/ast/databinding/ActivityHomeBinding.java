@@ -16,12 +16,18 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final TextView tvPlantRec;
     @NonNull
     public final TextView tvCarRec;
+    @NonNull
+    public final TextView tvTranslate;
+    @NonNull
+    public final TextView tvTextRec;
 
     public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView tvAnimalRec, TextView tvPlantRec, TextView tvCarRec) {
+        TextView tvAnimalRec, TextView tvPlantRec, TextView tvCarRec, TextView tvTranslate, TextView tvTextRec) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvAnimalRec = tvAnimalRec;
         this.tvPlantRec = tvPlantRec;
         this.tvCarRec = tvCarRec;
+        this.tvTranslate = tvTranslate;
+        this.tvTextRec = tvTextRec;
     }
 }

@@ -19,16 +19,20 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvAnimalRec, 1);
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvPlantRec, 2);
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvCarRec, 3);
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.tvTranslate, 4);
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.tvTextRec, 5);
     }
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -34,6 +34,7 @@ import app.history.DatabaseHolder;
 import app.history.HistoryDao;
 import cszy.znsw.kefg.R;
 import entity.HistoryRecord;
+import flc.ast.Background;
 import flc.ast.HomeActivity;
 import flc.ast.activity.AnimalRecActivity;
 import flc.ast.activity.HomeIdentifyActivity;
@@ -54,7 +55,7 @@ public class CameraRecognitionTest {
     }
 
     /** Opens the camera screen from the launcher's animal entry and takes a picture of one colour. */
-    static Activity recognizeFromCamera(int color) throws InterruptedException {
+    static Activity recognizeFromCamera(int color) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvAnimalRec).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
@@ -75,10 +76,7 @@ public class CameraRecognitionTest {
         }
         // The picture is decoded on CameraView's worker thread, then shown on the main thread.
         View photo = camera.findViewById(R.id.imageViewTouch);
-        for (int i = 0; i < 200 && photo.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Background.waitUntil(() -> photo.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent result = shadowOf(camera).getNextStartedActivity();
         return Robolectric.buildActivity(AnimalRecActivity.class, result).setup().get();
@@ -93,7 +91,7 @@ public class CameraRecognitionTest {
     }
 
     @Test
-    public void pictureIsRecognisedAndKeptOnce() throws InterruptedException {
+    public void pictureIsRecognisedAndKeptOnce() {
         Activity result = recognizeFromCamera(Color.rgb(193, 154, 107));
         assertEquals("狮子", text(result, R.id.tvResultName));
         assertTrue(text(result, R.id.tvResultDesc).contains("猫科"));
@@ -110,7 +108,7 @@ public class CameraRecognitionTest {
     }
 
     @Test
-    public void likeAndFavouriteFlipAndPersist() throws InterruptedException {
+    public void likeAndFavouriteFlipAndPersist() {
         Activity result = recognizeFromCamera(Color.rgb(242, 143, 160));
         result.findViewById(R.id.iv_dza).performClick();
         result.findViewById(R.id.iv_sc).performClick();
@@ -123,7 +121,7 @@ public class CameraRecognitionTest {
     }
 
     @Test
-    public void nonMatchHidesDetailsAndButtons() throws InterruptedException {
+    public void nonMatchHidesDetailsAndButtons() {
         Activity result = recognizeFromCamera(Color.BLUE);
         assertEquals("非动物", text(result, R.id.tvResultName));
         assertEquals(View.GONE, result.findViewById(R.id.iv_dza).getVisibility());

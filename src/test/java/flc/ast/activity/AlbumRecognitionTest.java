@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 
 import cszy.znsw.kefg.R;
+import flc.ast.Background;
 import flc.ast.FakeMediaStore;
 import flc.ast.HomeActivity;
 
@@ -31,15 +32,14 @@ import flc.ast.HomeActivity;
 public class AlbumRecognitionTest {
 
     /** Picks the newest picture in SelPicActivity, started for a result by the given screen. */
-    static Intent pickNewestPicture(Activity caller, ShadowActivity.IntentForResult request) throws InterruptedException {
+    static Intent pickNewestPicture(ShadowActivity.IntentForResult request) {
         SelPicActivity picker = Robolectric.buildActivity(SelPicActivity.class, request.intent).setup().get();
         RecyclerView list = picker.findViewById(R.id.rvPicList);
-        for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+        Background.waitUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
-        }
+            return list.getChildCount() > 0;
+        });
         list.getChildAt(0).performClick();
         picker.findViewById(R.id.tv_sel_comp).performClick();
         return shadowOf(picker).getResultIntent();
@@ -59,7 +59,7 @@ public class AlbumRecognitionTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         camera.findViewById(R.id.Picture).performClick();
         ShadowActivity.IntentForResult request = shadowOf(camera).getNextStartedActivityForResult();
-        Intent picked = pickNewestPicture(camera, request);
+        Intent picked = pickNewestPicture(request);
         shadowOf(camera).receiveResult(request.intent, Activity.RESULT_OK, picked);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
