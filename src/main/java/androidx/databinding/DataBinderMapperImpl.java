@@ -4,7 +4,11 @@ import android.view.View;
 
 import cszy.znsw.kefg.R;
 
+import flc.ast.databinding.ActivityFreeSplicingBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
+import flc.ast.databinding.ActivityMontageBindingImpl;
+import flc.ast.databinding.ActivityPictureSelectBindingImpl;
+import flc.ast.databinding.ActivitySubPinChangTuBindingImpl;
 import flc.ast.databinding.DialogProgressStyleBindingImpl;
 import flc.ast.databinding.FragmentSettingBindingImpl;
 
@@ -19,6 +23,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_home:
                 return new ActivityHomeBindingImpl(component, view);
+            case R.layout.activity_picture_select:
+                return new ActivityPictureSelectBindingImpl(component, view);
+            case R.layout.activity_sub_pin_chang_tu:
+                return new ActivitySubPinChangTuBindingImpl(component, view);
+            case R.layout.activity_free_splicing:
+                return new ActivityFreeSplicingBindingImpl(component, view);
+            case R.layout.activity_montage:
+                return new ActivityMontageBindingImpl(component, view);
             case R.layout.dialog_progress_style:
                 return new DialogProgressStyleBindingImpl(component, view);
             case R.layout.fragment_setting:

@@ -4,6 +4,9 @@ import android.view.View;
 
 import cszy.znsw.kefg.R;
 
+import flc.ast.activity.FreeSplicingActivity;
+import flc.ast.activity.MontageActivity;
+import flc.ast.activity.PictureSelectActivity;
 import flc.ast.databinding.ActivityHomeBinding;
 
 /**
@@ -18,6 +21,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
+        mDataBinding.tvStitch.setOnClickListener(this);
+        mDataBinding.tvFreeSplicing.setOnClickListener(this);
+        mDataBinding.tvMontage.setOnClickListener(this);
     }
 
     @Override
@@ -26,5 +32,18 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.tvStitch:
+                startActivity(PictureSelectActivity.class);
+                break;
+            case R.id.tvFreeSplicing:
+                startActivity(FreeSplicingActivity.class);
+                break;
+            case R.id.tvMontage:
+                startActivity(MontageActivity.class);
+                break;
+            default:
+                break;
+        }
     }
 }

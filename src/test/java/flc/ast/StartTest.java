@@ -45,7 +45,9 @@ public class StartTest {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         if (activity instanceof HomeActivity) {
-            assertTrue(texts.containsAll(Arrays.asList(activity.getString(R.string.app_name))));
+            assertTrue(texts.containsAll(Arrays.asList(activity.getString(R.string.app_name),
+                    activity.getString(R.string.Long_image_stitching), activity.getString(R.string.Free_splicing),
+                    activity.getString(R.string.montage))));
         }
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import dimen.SizeUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import picselect.PictureSelectManager;
 import media.MediaLoader;
@@ -57,12 +57,12 @@ public class PictureSelectActivity extends BaseAc<ActivityPictureSelectBinding> 
         SelectedMediaHolder.selectedPictureList.clear();
         SelectedMediaHolder.selectedVideoList.clear();
 
-        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivClose.setOnClickListener(v -> onBackPressed());
 
-        mDataBinding.tvConfirm.setOnClickListener(v -> {
+        mDataBinding.tvGoNext.setOnClickListener(v -> {
             // Below the configured minimum, confirm only shows a toast.
             if (SelectedMediaHolder.selectedMediaList.size() < PictureSelectManager.getInstance().minCount) {
-                ToastUtils.c(getString(R.string.select_count_small_mincount,
+                ToastUtils.showShort(getString(R.string.select_count_small_mincount,
                         PictureSelectManager.getInstance().minCount));
                 return;
             }
@@ -99,16 +99,16 @@ public class PictureSelectActivity extends BaseAc<ActivityPictureSelectBinding> 
             public void accept(List<SelectMediaEntity> list) {
                 pictureSelectItemAdapter = new PictureSelectItemMyAdapter(mContext, list);
 
-                PictureSelectManager.getInstance().selectListener = new PictureSelectListener(this);
-                pictureSelectItemAdapter.itemClickListener = new PictureItemClickListener(this);
-                pictureSelectItemAdapter.selectionCallback = new PictureSelectionCallback(this);
+                PictureSelectManager.getInstance().selectListener = new PictureSelectListener(PictureSelectActivity.this);
+                pictureSelectItemAdapter.itemClickListener = new PictureItemClickListener(PictureSelectActivity.this);
+                pictureSelectItemAdapter.selectionCallback = new PictureSelectionCallback(PictureSelectActivity.this);
 
                 gridLayoutManager = new GridLayoutManager(mContext, 3);
-                mDataBinding.rvPicture.setLayoutManager(gridLayoutManager);
+                mDataBinding.recyclerView.setLayoutManager(gridLayoutManager);
                 // The spacing span count of 3 must match the GridLayoutManager span of 3.
-                mDataBinding.rvPicture.addItemDecoration(new GridSpacingItemDecoration(3, SizeUtil.dp2px(14.0F),
+                mDataBinding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, SizeUtils.dp2px(14.0F),
                     true));
-                mDataBinding.rvPicture.setAdapter(pictureSelectItemAdapter);
+                mDataBinding.recyclerView.setAdapter(pictureSelectItemAdapter);
             }
         });
     }

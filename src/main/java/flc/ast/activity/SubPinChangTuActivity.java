@@ -26,8 +26,8 @@ import com.stark.jigsaw.puzzle.adapter.PuzzleLayoutAdapter;
 import com.stark.jigsaw.puzzle.template.slant.NumberSlantLayout;
 import com.stark.jigsaw.puzzle.template.straight.NumberStraightLayout;
 
-import commonutil.FileUtil;
-import commonutil.ImageUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import cszy.znsw.kefg.R;
 
@@ -248,7 +248,7 @@ public class SubPinChangTuActivity extends BasePinChangTuActivity<ActivitySubPin
                 // The activity finishes whether or not saving worked. RESULT_OK with "ret_uri" is
                 // set only when a Uri came back.
                 dismissDialog();
-                ToastUtils.b(uri != null ? R.string.save_sys_gallery_tip : R.string.save_failure);
+                ToastUtils.showShort(uri != null ? R.string.save_sys_gallery_tip : R.string.save_failure);
                 if (uri != null) {
                     Intent intent = new Intent();
                     intent.putExtra("ret_uri", uri);
@@ -261,14 +261,14 @@ public class SubPinChangTuActivity extends BasePinChangTuActivity<ActivitySubPin
 
     @WorkerThread
     public Uri doSaveFree() {
-        Bitmap bitmap = ImageUtil.viewToBitmap(mPuzzleView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(mPuzzleView);
         Uri uri = null;
         try {
             String filePath = WorkPathUtil.generateJpgFilePath();
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(filePath))) {
                 uri = FileP2pUtil.copyPrivateImgToPublic(this, filePath);
             }
-            FileUtil.delete(filePath);
+            FileUtils.delete(filePath);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

@@ -16,13 +16,19 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.tvStitch, 1);
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.tvFreeSplicing, 2);
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.tvMontage, 3);
     }
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
