@@ -6,10 +6,14 @@ import cszy.znsw.kefg.R;
 
 import flc.ast.databinding.ActivityAnimalRecBindingImpl;
 import flc.ast.databinding.ActivityConversionResultsBindingImpl;
+import flc.ast.databinding.ActivityFreeSplicingBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityHomeIdentifyBindingImpl;
+import flc.ast.databinding.ActivityMontageBindingImpl;
 import flc.ast.databinding.ActivityPhotoTranslationBindingImpl;
+import flc.ast.databinding.ActivityPictureSelectBindingImpl;
 import flc.ast.databinding.ActivitySelPicBindingImpl;
+import flc.ast.databinding.ActivitySubPinChangTuBindingImpl;
 import flc.ast.databinding.ActivityTranslationResultsBindingImpl;
 import flc.ast.databinding.DialogAlbumStyleBindingImpl;
 import flc.ast.databinding.DialogLanguageStyleBindingImpl;
@@ -46,6 +50,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DialogAlbumStyleBindingImpl(component, view);
             case R.layout.item_trl_sel_language:
                 return new ItemTrlSelLanguageBindingImpl(component, view);
+            case R.layout.activity_picture_select:
+                return new ActivityPictureSelectBindingImpl(component, view);
+            case R.layout.activity_sub_pin_chang_tu:
+                return new ActivitySubPinChangTuBindingImpl(component, view);
+            case R.layout.activity_free_splicing:
+                return new ActivityFreeSplicingBindingImpl(component, view);
+            case R.layout.activity_montage:
+                return new ActivityMontageBindingImpl(component, view);
             case R.layout.dialog_progress_style:
                 return new DialogProgressStyleBindingImpl(component, view);
             case R.layout.fragment_setting:

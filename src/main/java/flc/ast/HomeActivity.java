@@ -4,8 +4,11 @@ import android.view.View;
 
 import cszy.znsw.kefg.R;
 
+import flc.ast.activity.FreeSplicingActivity;
 import flc.ast.activity.HomeIdentifyActivity;
+import flc.ast.activity.MontageActivity;
 import flc.ast.activity.PhotoTranslationActivity;
+import flc.ast.activity.PictureSelectActivity;
 import flc.ast.activity.SelPicActivity;
 import flc.ast.databinding.ActivityHomeBinding;
 
@@ -28,6 +31,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.tvCarRec.setOnClickListener(this);
         mDataBinding.tvTranslate.setOnClickListener(this);
         mDataBinding.tvTextRec.setOnClickListener(this);
+        mDataBinding.tvStitch.setOnClickListener(this);
+        mDataBinding.tvFreeSplicing.setOnClickListener(this);
+        mDataBinding.tvMontage.setOnClickListener(this);
     }
 
     @Override
@@ -45,6 +51,12 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             startActivity(PhotoTranslationActivity.class);
         } else if (id == R.id.tvTextRec) {
             pickPicture(3);
+        } else if (id == R.id.tvStitch) {
+            startActivity(PictureSelectActivity.class);
+        } else if (id == R.id.tvFreeSplicing) {
+            startActivity(FreeSplicingActivity.class);
+        } else if (id == R.id.tvMontage) {
+            startActivity(MontageActivity.class);
         }
     }
 

@@ -20,14 +20,24 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final TextView tvTranslate;
     @NonNull
     public final TextView tvTextRec;
+    @NonNull
+    public final TextView tvStitch;
+    @NonNull
+    public final TextView tvFreeSplicing;
+    @NonNull
+    public final TextView tvMontage;
 
     public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView tvAnimalRec, TextView tvPlantRec, TextView tvCarRec, TextView tvTranslate, TextView tvTextRec) {
+        TextView tvAnimalRec, TextView tvPlantRec, TextView tvCarRec, TextView tvTranslate, TextView tvTextRec,
+        TextView tvStitch, TextView tvFreeSplicing, TextView tvMontage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvAnimalRec = tvAnimalRec;
         this.tvPlantRec = tvPlantRec;
         this.tvCarRec = tvCarRec;
         this.tvTranslate = tvTranslate;
         this.tvTextRec = tvTextRec;
+        this.tvStitch = tvStitch;
+        this.tvFreeSplicing = tvFreeSplicing;
+        this.tvMontage = tvMontage;
     }
 }

@@ -21,10 +21,13 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvCarRec, 3);
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvTranslate, 4);
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvTextRec, 5);
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.tvStitch, 6);
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.tvFreeSplicing, 7);
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.tvMontage, 8);
     }
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +36,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
