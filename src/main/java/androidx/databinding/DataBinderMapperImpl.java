@@ -9,6 +9,7 @@ import flc.ast.databinding.ActivityConversionResultsBindingImpl;
 import flc.ast.databinding.ActivityFreeSplicingBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityHomeIdentifyBindingImpl;
+import flc.ast.databinding.ActivityImageBeautificationBindingImpl;
 import flc.ast.databinding.ActivityMontageBindingImpl;
 import flc.ast.databinding.ActivityPhotoTranslationBindingImpl;
 import flc.ast.databinding.ActivityPictureSelectBindingImpl;
@@ -58,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityFreeSplicingBindingImpl(component, view);
             case R.layout.activity_montage:
                 return new ActivityMontageBindingImpl(component, view);
+            case R.layout.activity_image_beautification:
+                return new ActivityImageBeautificationBindingImpl(component, view);
             case R.layout.dialog_progress_style:
                 return new DialogProgressStyleBindingImpl(component, view);
             case R.layout.fragment_setting:

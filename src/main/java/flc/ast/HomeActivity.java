@@ -31,6 +31,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.tvCarRec.setOnClickListener(this);
         mDataBinding.tvTranslate.setOnClickListener(this);
         mDataBinding.tvTextRec.setOnClickListener(this);
+        mDataBinding.tvBeautify.setOnClickListener(this);
         mDataBinding.tvStitch.setOnClickListener(this);
         mDataBinding.tvFreeSplicing.setOnClickListener(this);
         mDataBinding.tvMontage.setOnClickListener(this);
@@ -51,6 +52,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             startActivity(PhotoTranslationActivity.class);
         } else if (id == R.id.tvTextRec) {
             pickPicture(3);
+        } else if (id == R.id.tvBeautify) {
+            pickPicture(5);
         } else if (id == R.id.tvStitch) {
             startActivity(PictureSelectActivity.class);
         } else if (id == R.id.tvFreeSplicing) {

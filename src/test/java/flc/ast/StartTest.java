@@ -48,7 +48,7 @@ public class StartTest {
             assertTrue(texts.containsAll(Arrays.asList(activity.getString(R.string.app_name),
                     activity.getString(R.string.animal_rec), activity.getString(R.string.plant_rec),
                     activity.getString(R.string.car_rec), activity.getString(R.string.photo_translation),
-                    activity.getString(R.string.text_rec),
+                    activity.getString(R.string.text_rec), activity.getString(R.string.image_beautification),
                     activity.getString(R.string.Long_image_stitching), activity.getString(R.string.Free_splicing),
                     activity.getString(R.string.montage))));
         }

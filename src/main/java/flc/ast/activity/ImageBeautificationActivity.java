@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
@@ -38,8 +39,6 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.RxUtil;
 
-import utils.BitmapHelper;
-import utils.FileHelper;
 
 public class ImageBeautificationActivity extends BaseAc<ActivityImageBeautificationBinding> {
     public static Bitmap sBitmap;
@@ -54,9 +53,9 @@ public class ImageBeautificationActivity extends BaseAc<ActivityImageBeautificat
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
         mSpecialEffectBmp = sBitmap;
-        mDataBinding.ivImage.setImageBitmap(mSpecialEffectBmp);
+        mDataBinding.iv.setImageBitmap(mSpecialEffectBmp);
 
         mDataBinding.tvBeautification.setOnClickListener(this);
         mDataBinding.tvOriginalDrawing.setOnClickListener(this);
@@ -75,18 +74,18 @@ public class ImageBeautificationActivity extends BaseAc<ActivityImageBeautificat
                 mDataBinding.tvOriginalDrawing.setTranslationZ(DensityUtil.dip2px(100.0F));
                 mDataBinding.tvBeautification.setTranslationZ(0);
                 mDataBinding.tvBeautification.setTextColor(ContextCompat.getColor(mContext, R.color.color_CDCDCD));
-                mDataBinding.tvBeautification.setBgColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white));
-                mDataBinding.tvOriginalDrawing.setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white));
+                mDataBinding.tvBeautification.setBgColor(ContextCompat.getColor(mContext, R.color.white));
+                mDataBinding.tvOriginalDrawing.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                 mDataBinding.tvOriginalDrawing.setBgColor(ContextCompat.getColor(mContext, R.color.color_7D46F7));
-                mDataBinding.ivImage.setImageBitmap(sBitmap);
+                mDataBinding.iv.setImageBitmap(sBitmap);
                 mSpecialEffectBmp = sBitmap;
                 break;
             case R.id.tv_beautification:
                 mDataBinding.tvOriginalDrawing.setTranslationZ(0);
                 mDataBinding.tvBeautification.setTranslationZ(DensityUtil.dip2px(100.0F));
                 mDataBinding.tvOriginalDrawing.setTextColor(ContextCompat.getColor(mContext, R.color.color_CDCDCD));
-                mDataBinding.tvOriginalDrawing.setBgColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white));
-                mDataBinding.tvBeautification.setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white));
+                mDataBinding.tvOriginalDrawing.setBgColor(ContextCompat.getColor(mContext, R.color.white));
+                mDataBinding.tvBeautification.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                 mDataBinding.tvBeautification.setBgColor(ContextCompat.getColor(mContext, R.color.color_7D46F7));
 
                 showDialog(getString(R.string.Processing));
@@ -96,10 +95,10 @@ public class ImageBeautificationActivity extends BaseAc<ActivityImageBeautificat
                         Bitmap bitmap = (Bitmap) data;
                         dismissDialog();
                         if (success) {
-                            mDataBinding.ivImage.setImageBitmap(bitmap);
+                            mDataBinding.iv.setImageBitmap(bitmap);
                             mSpecialEffectBmp = bitmap;
                         } else {
-                            ToastUtils.c(getString(R.string.fail));
+                            ToastUtils.showShort(getString(R.string.fail));
                         }
                     }
                 });
@@ -132,11 +131,11 @@ public class ImageBeautificationActivity extends BaseAc<ActivityImageBeautificat
                         File picDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                         File destFile = new File(picDir, dirName + "" + fileName);
                         boolean saved = false;
-                        if (BitmapHelper.isEmptyBitmap(bitmap)) {
+                        if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
                             Log.e("ImageUtils", "bitmap is empty.");
                         } else if (bitmap.isRecycled()) {
                             Log.e("ImageUtils", "bitmap is recycled.");
-                        } else if (FileHelper.createFileByDeleteOldFile(destFile)) {
+                        } else if (FileUtils.createFileByDeleteOldFile(destFile)) {
                             OutputStream os = null;
                             try {
                                 os = new BufferedOutputStream(new FileOutputStream(destFile));
@@ -204,7 +203,7 @@ public class ImageBeautificationActivity extends BaseAc<ActivityImageBeautificat
             @Override
             public void accept(File file) {
                 dismissDialog();
-                ToastUtils.c(file != null ? "" : "");
+                ToastUtils.showShort(file != null ? "" : "");
             }
         });
     }

@@ -37,7 +37,8 @@ import stark.common.basic.utils.RxUtil;
 public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
     /**
      * 0 animal, 1 plant, 2 car (recognition), 4 photo translation: the chosen picture's Uri goes
-     * back to the screen that asked; 3 text recognition: its text is read here.
+     * back to the screen that asked; 3 text recognition: its text is read here; 5 beautification:
+     * it opens there.
      */
     public static int type;
     private SelPicAdapter mAdapter;
@@ -80,6 +81,12 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
         Uri uri = Uri.parse(mAdapter.selected.getUri());
         if (type == 3) {
             readText(getBitmap(mContext, uri));
+            return;
+        }
+        if (type == 5) {
+            ImageBeautificationActivity.sBitmap = getBitmap(mContext, uri);
+            ImageBeautificationActivity.mSelPicUri = uri;
+            startActivity(ImageBeautificationActivity.class);
             return;
         }
         setResult(RESULT_OK, new Intent().setData(uri));

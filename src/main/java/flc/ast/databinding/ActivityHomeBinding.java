@@ -21,6 +21,8 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTextRec;
     @NonNull
+    public final TextView tvBeautify;
+    @NonNull
     public final TextView tvStitch;
     @NonNull
     public final TextView tvFreeSplicing;
@@ -28,7 +30,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final TextView tvMontage;
 
     public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView tvAnimalRec, TextView tvPlantRec, TextView tvCarRec, TextView tvTranslate, TextView tvTextRec,
+        TextView tvAnimalRec, TextView tvPlantRec, TextView tvCarRec, TextView tvTranslate, TextView tvTextRec, TextView tvBeautify,
         TextView tvStitch, TextView tvFreeSplicing, TextView tvMontage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvAnimalRec = tvAnimalRec;
@@ -36,6 +38,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
         this.tvCarRec = tvCarRec;
         this.tvTranslate = tvTranslate;
         this.tvTextRec = tvTextRec;
+        this.tvBeautify = tvBeautify;
         this.tvStitch = tvStitch;
         this.tvFreeSplicing = tvFreeSplicing;
         this.tvMontage = tvMontage;

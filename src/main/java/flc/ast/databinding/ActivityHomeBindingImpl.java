@@ -24,10 +24,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvStitch, 6);
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvFreeSplicing, 7);
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvMontage, 8);
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.tvBeautify, 9);
     }
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +37,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

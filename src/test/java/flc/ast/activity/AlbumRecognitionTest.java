@@ -31,9 +31,9 @@ import flc.ast.HomeActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AlbumRecognitionTest {
 
-    /** Picks the newest picture in SelPicActivity, started for a result by the given screen. */
-    static Intent pickNewestPicture(ShadowActivity.IntentForResult request) {
-        SelPicActivity picker = Robolectric.buildActivity(SelPicActivity.class, request.intent).setup().get();
+    /** Starts SelPicActivity with the given intent and confirms the newest picture. */
+    static SelPicActivity pickNewestPicture(Intent intent) {
+        SelPicActivity picker = Robolectric.buildActivity(SelPicActivity.class, intent).setup().get();
         RecyclerView list = picker.findViewById(R.id.rvPicList);
         Background.waitUntil(() -> {
             list.measure(0, 0);
@@ -42,7 +42,7 @@ public class AlbumRecognitionTest {
         });
         list.getChildAt(0).performClick();
         picker.findViewById(R.id.tv_sel_comp).performClick();
-        return shadowOf(picker).getResultIntent();
+        return picker;
     }
 
     @Test
@@ -59,7 +59,7 @@ public class AlbumRecognitionTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         camera.findViewById(R.id.Picture).performClick();
         ShadowActivity.IntentForResult request = shadowOf(camera).getNextStartedActivityForResult();
-        Intent picked = pickNewestPicture(request);
+        Intent picked = shadowOf(pickNewestPicture(request.intent)).getResultIntent();
         shadowOf(camera).receiveResult(request.intent, Activity.RESULT_OK, picked);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 

@@ -79,7 +79,8 @@ public class TextRecognitionTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         camera.findViewById(R.id.iv_album).performClick();
         ShadowActivity.IntentForResult request = shadowOf(camera).getNextStartedActivityForResult();
-        shadowOf(camera).receiveResult(request.intent, Activity.RESULT_OK, AlbumRecognitionTest.pickNewestPicture(request));
+        shadowOf(camera).receiveResult(request.intent, Activity.RESULT_OK,
+                shadowOf(AlbumRecognitionTest.pickNewestPicture(request.intent)).getResultIntent());
         TranslationResultsActivity result = Robolectric.buildActivity(TranslationResultsActivity.class,
                 Background.waitForStart(camera, TranslationResultsActivity.class)).setup().get();
         Background.waitUntil(() -> text(result, R.id.etTransResult).length() > 0);
@@ -108,16 +109,7 @@ public class TextRecognitionTest {
     @Test
     public void readTextIsCopiedOrBlankTextShowsTip() {
         home.findViewById(R.id.tvTextRec).performClick();
-        Intent picker = shadowOf(home).getNextStartedActivity();
-        SelPicActivity selPic = Robolectric.buildActivity(SelPicActivity.class, picker).setup().get();
-        RecyclerView list = selPic.findViewById(R.id.rvPicList);
-        Background.waitUntil(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > 0;
-        });
-        list.getChildAt(0).performClick();
-        selPic.findViewById(R.id.tv_sel_comp).performClick();
+        SelPicActivity selPic = AlbumRecognitionTest.pickNewestPicture(shadowOf(home).getNextStartedActivity());
         ConversionResultsActivity result = Robolectric.buildActivity(ConversionResultsActivity.class,
                 Background.waitForStart(selPic, ConversionResultsActivity.class)).setup().get();
         assertTrue(text(result, R.id.etRecResult).toLowerCase().contains("black cat"));
