@@ -9,7 +9,10 @@ import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityHomeIdentifyBindingImpl;
 import flc.ast.databinding.ActivitySelPicBindingImpl;
 import flc.ast.databinding.DialogProgressStyleBindingImpl;
+import flc.ast.databinding.DialogWhetherBindingImpl;
 import flc.ast.databinding.FragmentSettingBindingImpl;
+import flc.ast.databinding.FragmentWikipediaBindingImpl;
+import flc.ast.databinding.MyFragmentBindingImpl;
 
 /**
  * Generated for each app by the data-binding compiler, written here by hand: each layout maps to
@@ -32,6 +35,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DialogProgressStyleBindingImpl(component, view);
             case R.layout.fragment_setting:
                 return new FragmentSettingBindingImpl(component, view);
+            case R.layout.my_fragment:
+                return new MyFragmentBindingImpl(component, view);
+            case R.layout.fragment_wikipedia:
+                return new FragmentWikipediaBindingImpl(component, view);
+            case R.layout.dialog_whether:
+                return new DialogWhetherBindingImpl(component, view);
             default:
                 return null;
         }

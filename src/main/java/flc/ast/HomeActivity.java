@@ -7,6 +7,8 @@ import cszy.znsw.kefg.R;
 import flc.ast.activity.HomeIdentifyActivity;
 import flc.ast.activity.SelPicActivity;
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.MyFragment;
+import flc.ast.fragment.WikipediaFragment;
 
 /**
  * The launcher: one entry for each screen.
@@ -23,10 +25,13 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.tvAnimalRec.setOnClickListener(this);
         mDataBinding.tvPlantRec.setOnClickListener(this);
         mDataBinding.tvCarRec.setOnClickListener(this);
+        mDataBinding.tvHistory.setOnClickListener(this);
+        mDataBinding.tvEncyclopedia.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
+        getSupportFragmentManager().beginTransaction().replace(R.id.flPage, new MyFragment()).commit();
     }
 
     @Override
@@ -36,6 +41,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             HomeIdentifyActivity.type = id == R.id.tvAnimalRec ? 0 : id == R.id.tvPlantRec ? 1 : 2;
             SelPicActivity.type = HomeIdentifyActivity.type;
             startActivity(HomeIdentifyActivity.class);
+        } else if (id == R.id.tvHistory || id == R.id.tvEncyclopedia) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.flPage, id == R.id.tvHistory ? new MyFragment() : new WikipediaFragment()).commit();
         }
     }
 }

@@ -47,7 +47,8 @@ public class StartTest {
         if (activity instanceof HomeActivity) {
             assertTrue(texts.containsAll(Arrays.asList(activity.getString(R.string.app_name),
                     activity.getString(R.string.animal_rec), activity.getString(R.string.plant_rec),
-                    activity.getString(R.string.car_rec))));
+                    activity.getString(R.string.car_rec), activity.getString(R.string.history),
+                    activity.getString(R.string.encyclopedia))));
         }
     }
 

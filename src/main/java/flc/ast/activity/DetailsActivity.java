@@ -11,7 +11,7 @@ import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityAnimalRecBinding;
 import flc.ast.dialog.WhetherDialog;
 
-import q4.HistoryRecord;
+import entity.HistoryRecord;
 
 import app.history.DatabaseHolder;
 
@@ -36,14 +36,14 @@ public class DetailsActivity extends BaseAc<ActivityAnimalRecBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.nameText.setText(bean.name);
-        mDataBinding.descText.setText(bean.description);
+        mDataBinding.nameText.setText(bean.title);
+        mDataBinding.descText.setText(bean.details);
         AppCompatImageView resultImage = mDataBinding.resultImage;
-        byte[] image = bean.image;
+        byte[] image = bean.imageData;
         // Decodes the whole stored image byte array that was saved with the record.
         resultImage.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
-        mDataBinding.likeButton.setBackgroundResource(bean.like ? R.mipmap.aicon_dz2 : R.mipmap.aicon_dz);
-        mDataBinding.favoriteButton.setBackgroundResource(bean.favorite ? R.mipmap.aicon_sc2 : R.mipmap.aicon_sc);
+        mDataBinding.likeButton.setBackgroundResource(bean.isDz ? R.mipmap.aicon_dz2 : R.mipmap.aicon_dz);
+        mDataBinding.favoriteButton.setBackgroundResource(bean.isCollect ? R.mipmap.aicon_sc2 : R.mipmap.aicon_sc);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class DetailsActivity extends BaseAc<ActivityAnimalRecBinding> {
             public void onClick(View v) {
                 // The icon is picked from the old value before the flip, so it shows the new
                 // state.
-                mDataBinding.likeButton.setBackgroundResource(bean.like ? R.mipmap.aicon_dz : R.mipmap.aicon_dz2);
-                bean.like = !bean.like;
+                mDataBinding.likeButton.setBackgroundResource(bean.isDz ? R.mipmap.aicon_dz : R.mipmap.aicon_dz2);
+                bean.isDz = !bean.isDz;
                 DatabaseHolder.getInstance().getHistoryDao().update(bean);
             }
         });
@@ -73,14 +73,14 @@ public class DetailsActivity extends BaseAc<ActivityAnimalRecBinding> {
             @Override
             public void onClick(View v) {
                 // Removing a favorite asks for confirmation first
-                if (bean.favorite) {
+                if (bean.isCollect) {
                     new WhetherDialog(mContext, getString(R.string.del_collection), new WhetherDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
                             // Still favorited at this point, so this switches to the plain icon
                             // and clears the flag.
-                            mDataBinding.favoriteButton.setBackgroundResource(bean.favorite ? R.mipmap.aicon_sc : R.mipmap.aicon_sc2);
-                            bean.favorite = !bean.favorite;
+                            mDataBinding.favoriteButton.setBackgroundResource(bean.isCollect ? R.mipmap.aicon_sc : R.mipmap.aicon_sc2);
+                            bean.isCollect = !bean.isCollect;
                             DatabaseHolder.getInstance().getHistoryDao().update(bean);
                         }
 
@@ -92,8 +92,8 @@ public class DetailsActivity extends BaseAc<ActivityAnimalRecBinding> {
                     return;
                 }
                 // Adding a favorite needs no confirmation.
-                mDataBinding.favoriteButton.setBackgroundResource(bean.favorite ? R.mipmap.aicon_sc : R.mipmap.aicon_sc2);
-                bean.favorite = !bean.favorite;
+                mDataBinding.favoriteButton.setBackgroundResource(bean.isCollect ? R.mipmap.aicon_sc : R.mipmap.aicon_sc2);
+                bean.isCollect = !bean.isCollect;
                 DatabaseHolder.getInstance().getHistoryDao().update(bean);
             }
         });

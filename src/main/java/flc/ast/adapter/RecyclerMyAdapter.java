@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import cszy.znsw.kefg.R;
 
-import history.HistoryRecord;
-import provider.ItemProvider;
+import entity.HistoryRecord;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -30,7 +30,7 @@ public class RecyclerMyAdapter extends StkProviderMultiAdapter<HistoryRecord> {
         addItemProvider(new RecyclerItemProvider());
     }
 
-    public class RecyclerItemProvider extends ItemProvider {
+    public class RecyclerItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -48,13 +48,13 @@ public class RecyclerMyAdapter extends StkProviderMultiAdapter<HistoryRecord> {
             RoundImageView iv = baseViewHolder.itemView.findViewById(R.id.iv);
             iv.setBorderRadius(15);
 
-            // Decodes the stored bytes on every bind; imageBytes must be non-null, because its
+            // Decodes the stored bytes on every bind; imageData must be non-null, because its
             // length is read directly.
-            baseViewHolder.setImageBitmap(R.id.iv, (BitmapFactory.decodeByteArray(item.imageBytes, 0, item.imageBytes.length)));
+            baseViewHolder.setImageBitmap(R.id.iv, (BitmapFactory.decodeByteArray(item.imageData, 0, item.imageData.length)));
             baseViewHolder.setText(R.id.tv_title, item.title);
             baseViewHolder.setText(R.id.tv_details, context.getString(R.string.delete));
             // Shows the record time as year, month and day separated by dots.
-            String s = TimeUtil.timeByPattern(item.time, "yyyy.MM.dd");
+            String s = TimeUtil.timeByPattern(item.milliseconds, "yyyy.MM.dd");
             baseViewHolder.setText(R.id.tv_time, s);
             baseViewHolder.setText(R.id.tv_details, item.details);
         }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import cszy.znsw.kefg.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -34,7 +34,7 @@ public class WikipediaAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new EncyclopediaProvider());
     }
 
-    public class EncyclopediaProvider extends ItemProvider {
+    public class EncyclopediaProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -1,6 +1,7 @@
 package flc.ast.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,12 +17,22 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final TextView tvPlantRec;
     @NonNull
     public final TextView tvCarRec;
+    @NonNull
+    public final TextView tvHistory;
+    @NonNull
+    public final TextView tvEncyclopedia;
+    @NonNull
+    public final FrameLayout flPage;
 
     public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView tvAnimalRec, TextView tvPlantRec, TextView tvCarRec) {
+        TextView tvAnimalRec, TextView tvPlantRec, TextView tvCarRec,
+        TextView tvHistory, TextView tvEncyclopedia, FrameLayout flPage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvAnimalRec = tvAnimalRec;
         this.tvPlantRec = tvPlantRec;
         this.tvCarRec = tvCarRec;
+        this.tvHistory = tvHistory;
+        this.tvEncyclopedia = tvEncyclopedia;
+        this.flPage = flPage;
     }
 }

@@ -19,16 +19,22 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvAnimalRec, 1);
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvPlantRec, 2);
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvCarRec, 3);
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.tvHistory, 4);
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.tvEncyclopedia, 5);
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.flPage, 6);
     }
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -54,7 +54,7 @@ public class CameraRecognitionTest {
     }
 
     /** Opens the camera screen from the launcher's animal entry and takes a picture of one colour. */
-    static Activity recognizeFromCamera(int color) throws InterruptedException {
+    public static Activity recognizeFromCamera(int color) throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvAnimalRec).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
