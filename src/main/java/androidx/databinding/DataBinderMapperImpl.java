@@ -19,8 +19,11 @@ import flc.ast.databinding.ActivityTranslationResultsBindingImpl;
 import flc.ast.databinding.DialogAlbumStyleBindingImpl;
 import flc.ast.databinding.DialogLanguageStyleBindingImpl;
 import flc.ast.databinding.DialogProgressStyleBindingImpl;
+import flc.ast.databinding.DialogWhetherBindingImpl;
 import flc.ast.databinding.FragmentSettingBindingImpl;
+import flc.ast.databinding.FragmentWikipediaBindingImpl;
 import flc.ast.databinding.ItemTrlSelLanguageBindingImpl;
+import flc.ast.databinding.MyFragmentBindingImpl;
 
 /**
  * Generated for each app by the data-binding compiler, written here by hand: each layout maps to
@@ -65,6 +68,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DialogProgressStyleBindingImpl(component, view);
             case R.layout.fragment_setting:
                 return new FragmentSettingBindingImpl(component, view);
+            case R.layout.my_fragment:
+                return new MyFragmentBindingImpl(component, view);
+            case R.layout.fragment_wikipedia:
+                return new FragmentWikipediaBindingImpl(component, view);
+            case R.layout.dialog_whether:
+                return new DialogWhetherBindingImpl(component, view);
             default:
                 return null;
         }

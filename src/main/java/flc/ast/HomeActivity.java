@@ -11,6 +11,8 @@ import flc.ast.activity.PhotoTranslationActivity;
 import flc.ast.activity.PictureSelectActivity;
 import flc.ast.activity.SelPicActivity;
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.MyFragment;
+import flc.ast.fragment.WikipediaFragment;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -35,10 +37,13 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.tvStitch.setOnClickListener(this);
         mDataBinding.tvFreeSplicing.setOnClickListener(this);
         mDataBinding.tvMontage.setOnClickListener(this);
+        mDataBinding.tvHistory.setOnClickListener(this);
+        mDataBinding.tvEncyclopedia.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
+        getSupportFragmentManager().beginTransaction().replace(R.id.flPage, new MyFragment()).commit();
     }
 
     @Override
@@ -60,6 +65,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             startActivity(FreeSplicingActivity.class);
         } else if (id == R.id.tvMontage) {
             startActivity(MontageActivity.class);
+        } else if (id == R.id.tvHistory || id == R.id.tvEncyclopedia) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.flPage, id == R.id.tvHistory ? new MyFragment() : new WikipediaFragment()).commit();
         }
     }
 

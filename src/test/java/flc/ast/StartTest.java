@@ -50,7 +50,8 @@ public class StartTest {
                     activity.getString(R.string.car_rec), activity.getString(R.string.photo_translation),
                     activity.getString(R.string.text_rec), activity.getString(R.string.image_beautification),
                     activity.getString(R.string.Long_image_stitching), activity.getString(R.string.Free_splicing),
-                    activity.getString(R.string.montage))));
+                    activity.getString(R.string.montage), activity.getString(R.string.history),
+                    activity.getString(R.string.encyclopedia))));
         }
     }
 

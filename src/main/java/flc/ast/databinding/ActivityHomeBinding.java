@@ -1,6 +1,7 @@
 package flc.ast.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,9 +30,17 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvMontage;
 
+    @NonNull
+    public final TextView tvHistory;
+    @NonNull
+    public final TextView tvEncyclopedia;
+    @NonNull
+    public final FrameLayout flPage;
+
     public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView tvAnimalRec, TextView tvPlantRec, TextView tvCarRec, TextView tvTranslate, TextView tvTextRec, TextView tvBeautify,
-        TextView tvStitch, TextView tvFreeSplicing, TextView tvMontage) {
+        TextView tvStitch, TextView tvFreeSplicing, TextView tvMontage,
+        TextView tvHistory, TextView tvEncyclopedia, FrameLayout flPage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvAnimalRec = tvAnimalRec;
         this.tvPlantRec = tvPlantRec;
@@ -42,5 +51,8 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
         this.tvStitch = tvStitch;
         this.tvFreeSplicing = tvFreeSplicing;
         this.tvMontage = tvMontage;
+        this.tvHistory = tvHistory;
+        this.tvEncyclopedia = tvEncyclopedia;
+        this.flPage = flPage;
     }
 }

@@ -25,10 +25,13 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvFreeSplicing, 7);
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvMontage, 8);
         sViewsWithIds.put(cszy.znsw.kefg.R.id.tvBeautify, 9);
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.tvHistory, 10);
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.tvEncyclopedia, 11);
+        sViewsWithIds.put(cszy.znsw.kefg.R.id.flPage, 12);
     }
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +44,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.FrameLayout) bindings[12]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
