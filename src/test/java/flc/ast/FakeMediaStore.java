@@ -60,7 +60,12 @@ public class FakeMediaStore extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         MatrixCursor cursor = new MatrixCursor(projection);
+        // An item Uri (ending in an id) answers its own row; the collection answers every row, newest first.
+        boolean item = uri.getLastPathSegment().matches("\\d+");
         for (int i = rows.size() - 1; i >= 0; i--) {
+            if (item && rows.get(i).getAsLong(MediaStore.Images.Media._ID) != ContentUris.parseId(uri)) {
+                continue;
+            }
             Object[] row = new Object[projection.length];
             for (int c = 0; c < projection.length; c++) {
                 row[c] = rows.get(i).get(projection[c]);

@@ -31,16 +31,16 @@ import flc.ast.HomeActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AlbumRecognitionTest {
 
-    /** Starts SelPicActivity with the given intent and confirms the newest picture. */
-    static SelPicActivity pickNewestPicture(Intent intent) {
+    /** Starts SelPicActivity with the given intent and confirms the picture at the position, newest first. */
+    static SelPicActivity pickPicture(Intent intent, int position) {
         SelPicActivity picker = Robolectric.buildActivity(SelPicActivity.class, intent).setup().get();
         RecyclerView list = picker.findViewById(R.id.rvPicList);
         Background.waitUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > 0;
+            return list.getChildCount() > position;
         });
-        list.getChildAt(0).performClick();
+        list.getChildAt(position).performClick();
         picker.findViewById(R.id.tv_sel_comp).performClick();
         return picker;
     }
@@ -50,8 +50,8 @@ public class AlbumRecognitionTest {
         Utils.init(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         FakeMediaStore media = FakeMediaStore.install();
-        media.addPicture(Color.BLACK, 40, 30);
         media.addPicture(Color.rgb(245, 196, 0), 40, 30);
+        media.addPicture(Color.BLACK, 40, 30);
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvPlantRec).performClick();
@@ -59,7 +59,7 @@ public class AlbumRecognitionTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         camera.findViewById(R.id.Picture).performClick();
         ShadowActivity.IntentForResult request = shadowOf(camera).getNextStartedActivityForResult();
-        Intent picked = shadowOf(pickNewestPicture(request.intent)).getResultIntent();
+        Intent picked = shadowOf(pickPicture(request.intent, 1)).getResultIntent();
         shadowOf(camera).receiveResult(request.intent, Activity.RESULT_OK, picked);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 

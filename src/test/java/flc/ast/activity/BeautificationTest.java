@@ -41,7 +41,7 @@ public class BeautificationTest {
         picture = media.addPicture(Color.rgb(100, 120, 140), 40, 30);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvBeautify).performClick();
-        SelPicActivity picker = AlbumRecognitionTest.pickNewestPicture(shadowOf(home).getNextStartedActivity());
+        SelPicActivity picker = AlbumRecognitionTest.pickPicture(shadowOf(home).getNextStartedActivity(), 0);
         screen = Robolectric.buildActivity(ImageBeautificationActivity.class,
                 shadowOf(picker).getNextStartedActivity()).setup().get();
     }

@@ -124,6 +124,7 @@ public class StitchingTest {
     @Test
     public void montageLogsChosenPicture() throws Exception {
         Uri picture = store.addPicture(Color.YELLOW, 30, 50);
+        store.addPicture(Color.CYAN, 50, 30);
         Activity activity = open(R.id.tvMontage);
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());

@@ -80,7 +80,7 @@ public class TextRecognitionTest {
         camera.findViewById(R.id.iv_album).performClick();
         ShadowActivity.IntentForResult request = shadowOf(camera).getNextStartedActivityForResult();
         shadowOf(camera).receiveResult(request.intent, Activity.RESULT_OK,
-                shadowOf(AlbumRecognitionTest.pickNewestPicture(request.intent)).getResultIntent());
+                shadowOf(AlbumRecognitionTest.pickPicture(request.intent, 0)).getResultIntent());
         TranslationResultsActivity result = Robolectric.buildActivity(TranslationResultsActivity.class,
                 Background.waitForStart(camera, TranslationResultsActivity.class)).setup().get();
         Background.waitUntil(() -> text(result, R.id.etTransResult).length() > 0);
@@ -109,7 +109,7 @@ public class TextRecognitionTest {
     @Test
     public void readTextIsCopiedOrBlankTextShowsTip() {
         home.findViewById(R.id.tvTextRec).performClick();
-        SelPicActivity selPic = AlbumRecognitionTest.pickNewestPicture(shadowOf(home).getNextStartedActivity());
+        SelPicActivity selPic = AlbumRecognitionTest.pickPicture(shadowOf(home).getNextStartedActivity(), 0);
         ConversionResultsActivity result = Robolectric.buildActivity(ConversionResultsActivity.class,
                 Background.waitForStart(selPic, ConversionResultsActivity.class)).setup().get();
         assertTrue(text(result, R.id.etRecResult).toLowerCase().contains("black cat"));
