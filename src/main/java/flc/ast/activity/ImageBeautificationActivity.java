@@ -111,9 +111,9 @@ public class ImageBeautificationActivity extends BaseAc<ActivityImageBeautificat
 
     private void handleClickDownload() {
         showDialog(getString(R.string.saving));
-        RxUtil.create(new RxUtil.Callback<File>() {
+        RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
-            public void doBackground(ObservableEmitter<File> e) {
+            public void doBackground(ObservableEmitter<Boolean> e) {
                 // Save the current image into the DCIM album
                 Bitmap bitmap = mSpecialEffectBmp;
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
@@ -197,13 +197,13 @@ public class ImageBeautificationActivity extends BaseAc<ActivityImageBeautificat
                         }
                     }
                 }
-                e.onNext(savedFile);
+                e.onNext(savedFile != null);
             }
 
             @Override
-            public void accept(File file) {
+            public void accept(Boolean saved) {
                 dismissDialog();
-                ToastUtils.showShort(file != null ? "" : "");
+                ToastUtils.showShort(saved ? "" : "");
             }
         });
     }

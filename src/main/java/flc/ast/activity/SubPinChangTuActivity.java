@@ -37,8 +37,8 @@ import flc.ast.databinding.ActivitySubPinChangTuBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -240,13 +240,16 @@ public class SubPinChangTuActivity extends BasePinChangTuActivity<ActivitySubPin
         RxUtil.create(new RxUtil.Callback<Uri>() {
             @Override
             public void doBackground(ObservableEmitter<Uri> emitter) throws Throwable {
-                emitter.onNext(doSaveFree());
+                // RxJava takes no null, so a failed save is handed on as Uri.EMPTY.
+                Uri uri = doSaveFree();
+                emitter.onNext(uri != null ? uri : Uri.EMPTY);
             }
 
             @Override
             public void accept(Uri uri) {
                 // The activity finishes whether or not saving worked. RESULT_OK with "ret_uri" is
                 // set only when a Uri came back.
+                uri = Uri.EMPTY.equals(uri) ? null : uri;
                 dismissDialog();
                 ToastUtils.showShort(uri != null ? R.string.save_sys_gallery_tip : R.string.save_failure);
                 if (uri != null) {
@@ -265,11 +268,14 @@ public class SubPinChangTuActivity extends BasePinChangTuActivity<ActivitySubPin
         Uri uri = null;
         try {
             String filePath = WorkPathUtil.generateJpgFilePath();
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(filePath))) {
+            FileOutputStream out = new FileOutputStream(filePath);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.close();
+            if (compressed) {
                 uri = FileP2pUtil.copyPrivateImgToPublic(this, filePath);
             }
             FileUtils.delete(filePath);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return uri;

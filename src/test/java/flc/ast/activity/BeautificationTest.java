@@ -1,10 +1,12 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentUris;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import cszy.znsw.kefg.R;
 import flc.ast.Background;
@@ -64,7 +67,8 @@ public class BeautificationTest {
         assertEquals(164, Color.blue(pixel), 4);
 
         screen.findViewById(R.id.tv_save).performClick();
-        Background.waitUntil(() -> media.rows.size() == 2);
+        Background.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, media.rows.size());
         Bitmap saved = BitmapFactory.decodeFile(media.rows.get(1).getAsString(MediaStore.Images.Media.DATA));
         assertEquals(124, Color.red(saved.getPixel(20, 15)), 4);
 
@@ -80,5 +84,14 @@ public class BeautificationTest {
         Background.waitUntil(() -> Background.latestToast() != null);
         assertEquals(screen.getString(R.string.fail), Background.latestToast());
         assertSame(original, shown());
+    }
+
+    @Test
+    public void failedSaveClosesTheSavingDialog() {
+        // A folder stands where the gallery's next picture would be written.
+        media.file(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2)).mkdir();
+        screen.findViewById(R.id.tv_save).performClick();
+        Background.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -105,6 +107,19 @@ public class StitchingTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Uri uri = shadowOf(activity).getResultIntent().getParcelableExtra("ret_uri");
         assertColors(BitmapFactory.decodeFile(store.file(uri).getPath()), new int[][]{{w, h / 2}, {3, h / 2}}, GREEN, 0xFF333333);
+    }
+
+    @Test
+    public void freeModeSaveThatFailsFinishesWithoutUri() throws Exception {
+        SubPinChangTuActivity activity = stitch(0, 1);
+        activity.findViewById(R.id.tv_free_splicing).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // A folder stands where the gallery's next picture would be written.
+        store.file(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 4)).mkdir();
+        activity.findViewById(R.id.tv_save2).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertEquals(activity.getString(R.string.save_failure), toastText());
     }
 
     @Test
