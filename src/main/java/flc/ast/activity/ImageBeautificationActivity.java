@@ -42,7 +42,7 @@ import stark.common.basic.utils.RxUtil;
 
 public class ImageBeautificationActivity extends BaseAc<ActivityImageBeautificationBinding> {
     public static Bitmap sBitmap;
-    public static Uri mSelPicUri;
+    public static Uri sSelPicUri;
 
     private Bitmap mSpecialEffectBmp;
 
@@ -89,7 +89,7 @@ public class ImageBeautificationActivity extends BaseAc<ActivityImageBeautificat
                 mDataBinding.tvBeautification.setBgColor(ContextCompat.getColor(mContext, R.color.color_7D46F7));
 
                 showDialog(getString(R.string.Processing));
-                ApiManager.visionAiApi().facePretty(this, mSelPicUri, new ResultCallback() {
+                ApiManager.visionAiApi().facePretty(this, sSelPicUri, new ResultCallback() {
                     @Override
                     public void onResult(boolean success, String errorMsg, @Nullable Object data) {
                         Bitmap bitmap = (Bitmap) data;

@@ -199,7 +199,7 @@ public class PhotoTranslationActivity extends BaseAc<ActivityPhotoTranslationBin
                 .reqPermissionDesc(getString(R.string.get_camera_permission))
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
-                    public void onDenied(boolean nerverAsk) {
+                    public void onDenied(boolean neverAsk) {
                         ToastUtils.showShort(R.string.no_permission);
                     }
 

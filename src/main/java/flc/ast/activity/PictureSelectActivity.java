@@ -43,7 +43,7 @@ public class PictureSelectActivity extends BaseAc<ActivityPictureSelectBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The manager is a singleton, so the listener installed in getDate is cleared here. This
+        // The manager is a singleton, so the listener installed in loadPictures is cleared here. This
         // keeps it from outliving the destroyed screen.
         PictureSelectManager.getInstance().selectListener = null;
     }
@@ -87,7 +87,7 @@ public class PictureSelectActivity extends BaseAc<ActivityPictureSelectBinding> 
      * Loads the images in the background once permission is granted, then builds the adapter and
      * the grid. Each call adds another item decoration.
      */
-    private void getDate() {
+    private void loadPictures() {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
@@ -119,13 +119,13 @@ public class PictureSelectActivity extends BaseAc<ActivityPictureSelectBinding> 
             .callback(new StkPermissionHelper.ACallback() {
                 // On denial nothing is loaded and the grid stays empty.
                 @Override
-                public void onDenied(boolean nerverAsk) {
+                public void onDenied(boolean neverAsk) {
 
                 }
 
                 @Override
                 public void onGranted() {
-                    getDate();
+                    loadPictures();
                 }
             })
             .request();

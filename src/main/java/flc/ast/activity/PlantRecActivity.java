@@ -61,14 +61,14 @@ public class PlantRecActivity extends BaseAc<ActivityAnimalRecBinding> {
 
     @Override
     public void initData() {
-        String str = sPlantRets.get(0).name;
-        mDataBinding.nameText.setText(str);
+        String name = sPlantRets.get(0).name;
+        mDataBinding.nameText.setText(name);
 
         mDataBinding.resultImage.setImageBitmap(sBitmap);
 
         // These result names mark a non-match. No score or buttons are shown, and no history
         // record is written.
-        if (str.equals("非植物") || str.equals("非动物") || str.equals("非车类")) {
+        if (name.equals("非植物") || name.equals("非动物") || name.equals("非车类")) {
             mDataBinding.briefIntroText.setVisibility(View.GONE);
             mDataBinding.similarityText.setVisibility(View.GONE);
             mDataBinding.favoriteButton.setVisibility(View.GONE);
@@ -79,7 +79,7 @@ public class PlantRecActivity extends BaseAc<ActivityAnimalRecBinding> {
             int simi = (int) (sPlantRets.get(0).score * 100);
             mDataBinding.similarityText.setText(getString(R.string.Similarity) + simi + "%");
 
-            HistoryRecord historyRecord = DatabaseHolder.getInstance().getHistoryDao().findByTitle(str);
+            HistoryRecord historyRecord = DatabaseHolder.getInstance().getHistoryDao().findByTitle(name);
             if (historyRecord != null) {
                 mDataBinding.likeButton.setBackgroundResource(!historyRecord.isDz ? R.mipmap.aicon_dz : R.mipmap.aicon_dz2);
                 mDataBinding.favoriteButton.setBackgroundResource(!historyRecord.isCollect ? R.mipmap.aicon_sc : R.mipmap.aicon_sc2);
@@ -87,7 +87,7 @@ public class PlantRecActivity extends BaseAc<ActivityAnimalRecBinding> {
                 // Only the first recognition of a name is stored. Later recognitions keep the old
                 // time and image.
                 bean.milliseconds = System.currentTimeMillis();
-                bean.title = str;
+                bean.title = name;
                 bean.details = sPlantRets.get(0).baike_info.description;
                 bean.similarity = getString(R.string.Similarity) + simi + "%";
                 bean.imageData = ImageUtils.bitmap2Bytes(sBitmap);

@@ -85,7 +85,7 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
         }
         if (type == 5) {
             ImageBeautificationActivity.sBitmap = getBitmap(mContext, uri);
-            ImageBeautificationActivity.mSelPicUri = uri;
+            ImageBeautificationActivity.sSelPicUri = uri;
             startActivity(ImageBeautificationActivity.class);
             return;
         }

@@ -67,7 +67,7 @@ public class SubPinChangTuActivity extends BasePinChangTuActivity<ActivitySubPin
     private boolean isLongImage = true;
     private ArrayList<String> mPaths = new ArrayList<>();
     /**
-     * Filled off the main thread in Free(), in the same order as mPaths. Each layout change
+     * Filled off the main thread in initFreeMode(), in the same order as mPaths. Each layout change
      * re-adds the same bitmaps.
      */
     List<Bitmap> mBmpList = new ArrayList<>();
@@ -129,7 +129,7 @@ public class SubPinChangTuActivity extends BasePinChangTuActivity<ActivitySubPin
     public void initView() {
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
 
-        // Replaces the empty default list. Free() calls size() on it, so the extra must be
+        // Replaces the empty default list. initFreeMode() calls size() on it, so the extra must be
         // present.
         mPaths = getIntent().getStringArrayListExtra("path");
         Window window = getWindow();
@@ -207,11 +207,11 @@ public class SubPinChangTuActivity extends BasePinChangTuActivity<ActivitySubPin
             }
         });
         // Must run after mPaths is read above, because it sizes the layouts from the image count.
-        Free();
+        initFreeMode();
     }
 
     /**
-     * Set only in Free(). saveFree() dereferences it, so it is null until initView has run.
+     * Set only in initFreeMode(). saveFree() dereferences it, so it is null until initView has run.
      */
     public PuzzleView mPuzzleView;
 
@@ -281,7 +281,7 @@ public class SubPinChangTuActivity extends BasePinChangTuActivity<ActivitySubPin
         return uri;
     }
 
-    private void Free() {
+    private void initFreeMode() {
         final PuzzleView puzzleView = mDataBinding.puzzleView;
         mPuzzleView = puzzleView;
         // More than 3 images start on layout type 1, otherwise type 0, both with theme 0. The same
@@ -327,9 +327,9 @@ public class SubPinChangTuActivity extends BasePinChangTuActivity<ActivitySubPin
     }
 
     /**
-     * Blocks on Glide's get(), so this must only be called off the main thread, as in Free(). If
-     * Glide fails, the full file is decoded and stretched to exactly w×h, which does not keep the
-     * aspect ratio.
+     * Blocks on Glide's get(), so this must only be called off the main thread, as in
+     * initFreeMode(). If Glide fails, the full file is decoded and stretched to exactly w×h, which
+     * does not keep the aspect ratio.
      */
     private Bitmap getScaleBitmap(String path, int w, int h) {
         try {

@@ -61,36 +61,36 @@ public abstract class ActivityHomeIdentifyBinding extends ViewDataBinding {
      */
     public ActivityHomeIdentifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
     
-        AppCompatImageView backButton,
+        AppCompatImageView Picture,
         
-        AppCompatImageView galleryButton,
+        AppCompatImageView aiconDk,
         
-        AppCompatImageView flashButton,
+        AppCompatImageView aiconFh,
         
-        AppCompatImageView switchCameraButton,
+        AppCompatImageView aiconGb,
         
         CameraView cameraView,
         
         ConstraintLayout constraintLayout,
         
-        ImageViewTouch imageView,
+        ImageViewTouch ivPhoto,
         
-        AppCompatImageView captureButton,
+        AppCompatImageView ivReversal,
         
-        AppCompatImageView confirmButton,
+        AppCompatImageView ivTakePhoto,
         
-        TabLayout modeTabs
+        TabLayout tabLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.Picture = backButton;
-        this.aiconDk = galleryButton;
-        this.aiconFh = flashButton;
-        this.aiconGb = switchCameraButton;
+        this.Picture = Picture;
+        this.aiconDk = aiconDk;
+        this.aiconFh = aiconFh;
+        this.aiconGb = aiconGb;
         this.cameraView = cameraView;
-        this.ivPhoto = imageView;
-        this.ivReversal = captureButton;
-        this.ivTakePhoto = confirmButton;
-        this.tabLayout = modeTabs;
+        this.ivPhoto = ivPhoto;
+        this.ivReversal = ivReversal;
+        this.ivTakePhoto = ivTakePhoto;
+        this.tabLayout = tabLayout;
     }
 
 }
