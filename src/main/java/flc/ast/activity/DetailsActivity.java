@@ -3,8 +3,6 @@ package flc.ast.activity;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
 import cszy.znsw.kefg.R;
 
 import flc.ast.BaseAc;
@@ -38,10 +36,9 @@ public class DetailsActivity extends BaseAc<ActivityAnimalRecBinding> {
     public void initData() {
         mDataBinding.nameText.setText(bean.title);
         mDataBinding.descText.setText(bean.details);
-        AppCompatImageView resultImage = mDataBinding.resultImage;
         byte[] image = bean.imageData;
         // Decodes the whole stored image byte array that was saved with the record.
-        resultImage.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
+        mDataBinding.resultImage.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
         mDataBinding.likeButton.setBackgroundResource(bean.isDz ? R.mipmap.aicon_dz2 : R.mipmap.aicon_dz);
         mDataBinding.favoriteButton.setBackgroundResource(bean.isCollect ? R.mipmap.aicon_sc2 : R.mipmap.aicon_sc);
     }

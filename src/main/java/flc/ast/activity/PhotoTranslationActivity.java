@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
+import com.stark.imgocr.api.OcrApiFactory;
 
 import cszy.znsw.kefg.R;
 
@@ -186,7 +187,7 @@ public class PhotoTranslationActivity extends BaseAc<ActivityPhotoTranslationBin
             @Override
             public void accept(String result) {
                 if (result != null) {
-                    OcrManager.init(com.stark.imgocr.api.OcrApiFactory.create(OcrConfig.create(1)));
+                    OcrManager.init(OcrApiFactory.create(OcrConfig.create(1)));
                     OcrManager.getInstance().recognize(PhotoTranslationActivity.this, mRetBitmap,
                             new PhotoOcrCallback(PhotoTranslationActivity.this));
                 }

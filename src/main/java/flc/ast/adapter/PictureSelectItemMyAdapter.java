@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stark.picselect.constants.MediaType;
@@ -36,7 +35,6 @@ public class PictureSelectItemMyAdapter extends RecyclerView.Adapter{
     public PictureSelectItemMyAdapter(Context context, List<SelectMediaEntity> mediaList) {
         this.context = context;
         this.mediaList = mediaList;
-        context.getContentResolver();
 
     }
 
@@ -59,7 +57,6 @@ public class PictureSelectItemMyAdapter extends RecyclerView.Adapter{
         if (durationMs > 0) {
             long totalSeconds = durationMs / 1000;
             long minutes = totalSeconds / 60;
-            long milliseconds = durationMs % 1000;
 
             if (totalSeconds < 60) {
                 itemViewHolder.durationText.setText("00:" + padZero(totalSeconds));
@@ -144,7 +141,6 @@ public class PictureSelectItemMyAdapter extends RecyclerView.Adapter{
          */
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            CardView cardView = itemView.findViewById(R.id.itemContainer);
             thumbnail = itemView.findViewById(R.id.ivPreviewImg);
             durationText = itemView.findViewById(R.id.tvVideoDuration);
             selectBackground = itemView.findViewById(R.id.selectBgView);

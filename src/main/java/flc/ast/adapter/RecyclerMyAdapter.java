@@ -54,8 +54,7 @@ public class RecyclerMyAdapter extends StkProviderMultiAdapter<HistoryRecord> {
             baseViewHolder.setText(R.id.tv_title, item.title);
             baseViewHolder.setText(R.id.tv_details, context.getString(R.string.delete));
             // Shows the record time as year, month and day separated by dots.
-            String s = TimeUtil.timeByPattern(item.milliseconds, "yyyy.MM.dd");
-            baseViewHolder.setText(R.id.tv_time, s);
+            baseViewHolder.setText(R.id.tv_time, TimeUtil.timeByPattern(item.milliseconds, "yyyy.MM.dd"));
             baseViewHolder.setText(R.id.tv_details, item.details);
         }
     }

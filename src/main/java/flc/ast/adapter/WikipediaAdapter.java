@@ -58,8 +58,8 @@ public class WikipediaAdapter extends StkProviderMultiAdapter<StkResBean> {
             //查看和收藏
             int collection = ThreadLocalRandom.current().nextInt(1000, 5001); // 1000 包括，5001 不包括
             int check = ThreadLocalRandom.current().nextInt(1000, 5001); // 1000 包括，5001 不包括
-            baseViewHolder.setText(R.id.tv_collection, collection + "" + "人收藏");
-            baseViewHolder.setText(R.id.tv_check, check + "" + "人查看");
+            baseViewHolder.setText(R.id.tv_collection, collection + "人收藏");
+            baseViewHolder.setText(R.id.tv_check, check + "人查看");
         }
     }
 }
