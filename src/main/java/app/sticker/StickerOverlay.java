@@ -3,6 +3,7 @@ package app.sticker;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -46,10 +47,10 @@ public class StickerOverlay {
         this.borderPaint.setAntiAlias(true);
         this.borderPaint.setStrokeWidth(4.0F);
         this.deleteHandlePaint = new Paint();
-        this.deleteHandlePaint.setColor(-65536);
+        this.deleteHandlePaint.setColor(Color.RED);
         this.deleteHandlePaint.setAlpha(120);
         this.rotateHandlePaint = new Paint();
-        this.rotateHandlePaint.setColor(-16711936);
+        this.rotateHandlePaint.setColor(Color.GREEN);
         this.rotateHandlePaint.setAlpha(120);
         // Both icons are static, so each new overlay replaces them for every instance; a null
         // argument falls back to the bundled drawable.
@@ -65,7 +66,6 @@ public class StickerOverlay {
      */
     public void setBitmap(Bitmap bitmap, View view) {
         this.bitmap = bitmap;
-        new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         int mw = Math.min(bitmap.getWidth(), view.getWidth() >> 1);
         int mh = bitmap.getHeight() * mw / bitmap.getWidth();
         int x1 = (view.getWidth() >> 1) - (mw >> 1);
@@ -75,7 +75,7 @@ public class StickerOverlay {
         // Translating first and then scaling about bounds' top-left keeps that corner fixed, so
         // bitmap (w,h) lands on (right,bottom).
         this.matrix.postTranslate(this.bounds.left, this.bounds.top);
-        this.matrix.postScale((float)mw / (float)bitmap.getWidth(), (float)mh / (float)bitmap.getHeight(), this.bounds.left, this.bounds.top);
+        this.matrix.postScale((float) mw / bitmap.getWidth(), (float) mh / bitmap.getHeight(), this.bounds.left, this.bounds.top);
         this.frameWidth = this.bounds.width();
         this.initialized = true;
         this.frame = new RectF(this.bounds);

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -137,7 +138,7 @@ public class HomeIdentifyActivity extends BaseAc<ActivityHomeIdentifyBinding> {
         mDataBinding.ivPhoto.setImageBitmap(bitmap);
         mDataBinding.ivPhoto.setVisibility(View.VISIBLE);
         mRetBitmap = bitmap;
-        HomeIdentifyActivity.this.showDialog(getString(R.string.rec_ing));
+        showDialog(getString(R.string.rec_ing));
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -242,7 +243,7 @@ public class HomeIdentifyActivity extends BaseAc<ActivityHomeIdentifyBinding> {
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission("android.permission.CAMERA")
+        StkPermissionHelper.permission(Manifest.permission.CAMERA)
                 .reqPermissionDesc(getString(R.string.get_camera_permission))
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override

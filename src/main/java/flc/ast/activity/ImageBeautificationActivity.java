@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -7,7 +8,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -117,19 +117,16 @@ public class ImageBeautificationActivity extends BaseAc<ActivityImageBeautificat
                 // Save the current image into the DCIM album
                 Bitmap bitmap = mSpecialEffectBmp;
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-                String dirName = "";
-                if (TextUtils.isEmpty("")) {
-                    dirName = Utils.getApp().getPackageName();
-                }
+                String dirName = Utils.getApp().getPackageName();
                 String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
                 String fileName = System.currentTimeMillis() + "_100." + suffix;
                 File savedFile = null;
-                if (Build.VERSION.SDK_INT < 29) {
-                    if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         Log.e("ImageUtils", "save to album need storage permission");
                     } else {
                         File picDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-                        File destFile = new File(picDir, dirName + "" + fileName);
+                        File destFile = new File(picDir, dirName + fileName);
                         boolean saved = false;
                         if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
                             Log.e("ImageUtils", "bitmap is empty.");
@@ -157,7 +154,7 @@ public class ImageBeautificationActivity extends BaseAc<ActivityImageBeautificat
                         if (saved) {
                             if (destFile.exists()) {
                                 // Let the media scanner pick up the new file
-                                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                 intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
                                 Utils.getApp().sendBroadcast(intent);
                             }
@@ -166,13 +163,13 @@ public class ImageBeautificationActivity extends BaseAc<ActivityImageBeautificat
                     }
                 } else {
                     ContentValues values = new ContentValues();
-                    values.put("_display_name", fileName);
-                    values.put("mime_type", "image/*");
-                    Uri contentUri = Environment.getExternalStorageState().equals("mounted")
+                    values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+                    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
+                    Uri contentUri = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
                             ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                             : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
-                    values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
-                    values.put("is_pending", Integer.valueOf(1));
+                    values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + dirName);
+                    values.put(MediaStore.MediaColumns.IS_PENDING, 1);
                     Uri uri = Utils.getApp().getContentResolver().insert(contentUri, values);
                     if (uri != null) {
                         OutputStream os = null;
@@ -180,7 +177,7 @@ public class ImageBeautificationActivity extends BaseAc<ActivityImageBeautificat
                             os = Utils.getApp().getContentResolver().openOutputStream(uri);
                             bitmap.compress(format, 100, os);
                             values.clear();
-                            values.put("is_pending", Integer.valueOf(0));
+                            values.put(MediaStore.MediaColumns.IS_PENDING, 0);
                             Utils.getApp().getContentResolver().update(uri, values, null, null);
                             savedFile = UriUtils.uri2File(uri);
                         } catch (Exception ex) {
