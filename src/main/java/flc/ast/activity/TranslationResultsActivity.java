@@ -65,8 +65,8 @@ public class TranslationResultsActivity extends BaseAc<ActivityTranslationResult
                 onBackPressed();
             }
         });
-        mDataBinding.tvLang2.setOnClickListener(this);
-        mDataBinding.tvBrief.setOnClickListener(this);
+        mDataBinding.tvTranslation.setOnClickListener(this);
+        mDataBinding.tvResultLan.setOnClickListener(this);
     }
 
     private void showLanguageDialog() {
@@ -76,7 +76,7 @@ public class TranslationResultsActivity extends BaseAc<ActivityTranslationResult
             @Override
             public void onSelected(LanCode lanCode) {
                 mCurSelLanCode = lanCode;
-                mDataBinding.tvBrief.setText(lanCode.getName());
+                mDataBinding.tvResultLan.setText(lanCode.getName());
                 translate();
             }
         });
@@ -122,7 +122,7 @@ public class TranslationResultsActivity extends BaseAc<ActivityTranslationResult
             // Must be assigned before translate() below, or that call returns early without
             // translating.
             mCurSelLanCode = lanCodeList.get(0);
-            mDataBinding.tvBrief.setText(mCurSelLanCode.getName());
+            mDataBinding.tvResultLan.setText(mCurSelLanCode.getName());
         }
         mDataBinding.contentTv.setText(sResult);
         translate();

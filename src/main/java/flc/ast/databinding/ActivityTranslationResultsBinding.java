@@ -27,28 +27,29 @@ public abstract class ActivityTranslationResultsBinding extends ViewDataBinding 
 
   @NonNull public final RoundImageView imgPhoto;
 
-  @NonNull public final StkTextView tvBrief;
+  @NonNull public final StkTextView tvResultLan;
 
-  @NonNull public final AppCompatTextView tvLang2;
+  @NonNull public final AppCompatTextView tvTranslation;
 
   /**
-   * Parameters are in name order. iv is an AppCompatTextView here, not an image view. contentTv
-   * and contentTv2 share a type, so their order must match the caller exactly.
+   * Parameters follow the argument order in ActivityTranslationResultsBindingImpl. contentTv and
+   * contentTv2 share a type, so their order must match the caller exactly.
    */
   public ActivityTranslationResultsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout constraintLayout4,
-      ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9,
+      int _localFieldCount, ConstraintLayout constraintLayout11,
+      ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout8,
       AppCompatEditText contentTv, AppCompatEditText contentTv2,
       StkEvent5Container event5Container, AppCompatImageView imgFh, RoundImageView imgPhoto,
-      AppCompatTextView iv, StkTextView tvBrief, AppCompatTextView tvLang1,
-      AppCompatTextView tvLang2, AppCompatTextView tvLang3, View view3, View view5) {
+      AppCompatTextView tvIdentifyingContent, StkTextView tvResultLan, AppCompatTextView tvTitle,
+      AppCompatTextView tvTranslation, AppCompatTextView tvTranslationResults, View view2,
+      View view3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentTv = contentTv;
     this.contentTv2 = contentTv2;
     this.event5Container = event5Container;
     this.imgFh = imgFh;
     this.imgPhoto = imgPhoto;
-    this.tvBrief = tvBrief;
-    this.tvLang2 = tvLang2;
+    this.tvResultLan = tvResultLan;
+    this.tvTranslation = tvTranslation;
   }
 }
