@@ -23,7 +23,7 @@ public class PhotoOcrCallback implements ResultCallback {
     public void onResult(boolean success, String msg, @Nullable Object data) {
         mActivity.dismissDialog();
         if (success && !TextUtils.isEmpty((String) data)) {
-            TranslationResultsActivity.sBitmap = PhotoTranslationActivity.mRetBitmap;
+            TranslationResultsActivity.sBitmap = PhotoTranslationActivity.sRetBitmap;
             TranslationResultsActivity.sResult = (String) data;
             mActivity.startActivity(TranslationResultsActivity.class);
         } else {

@@ -45,7 +45,7 @@ public class PhotoTranslationActivity extends BaseAc<ActivityPhotoTranslationBin
     /**
      * Static so the OCR step can read the last captured bitmap. Every capture replaces it.
      */
-    public static Bitmap mRetBitmap;
+    public static Bitmap sRetBitmap;
     private boolean isTaken = false;
 
     private boolean isFlash = false;
@@ -162,21 +162,21 @@ public class PhotoTranslationActivity extends BaseAc<ActivityPhotoTranslationBin
      */
     private void showPicture(Bitmap bitmap) {
         mDataBinding.imageViewTouch.setImageBitmap(bitmap);
-        mRetBitmap = bitmap;
+        sRetBitmap = bitmap;
         // Hides the preview so the still image takes its place.
         mDataBinding.cameraView.setVisibility(View.GONE);
         mDataBinding.imageViewTouch.setVisibility(View.VISIBLE);
 
-        // This must run after mRetBitmap is set, because recognition reads that static
+        // This must run after sRetBitmap is set, because recognition reads that static
         // field.
-        applyCropImage();
+        recognizeText();
     }
 
     /**
-     * Shows a progress dialog, then starts recognition of mRetBitmap. The OCR manager is
+     * Shows a progress dialog, then starts recognition of sRetBitmap. The OCR manager is
      * initialized again on every call.
      */
-    public void applyCropImage() {
+    public void recognizeText() {
         showDialog(getString(R.string.handling));
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
@@ -188,7 +188,7 @@ public class PhotoTranslationActivity extends BaseAc<ActivityPhotoTranslationBin
             public void accept(String result) {
                 if (result != null) {
                     OcrManager.init(OcrApiFactory.create(OcrConfig.create(1)));
-                    OcrManager.getInstance().recognize(PhotoTranslationActivity.this, mRetBitmap,
+                    OcrManager.getInstance().recognize(PhotoTranslationActivity.this, sRetBitmap,
                             new PhotoOcrCallback(PhotoTranslationActivity.this));
                 }
             }
