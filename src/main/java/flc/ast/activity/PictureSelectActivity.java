@@ -43,8 +43,8 @@ public class PictureSelectActivity extends BaseAc<ActivityPictureSelectBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The manager is a singleton, so the listener installed in loadPictures is cleared here. This
-        // keeps it from outliving the destroyed screen.
+        // The manager is a singleton, so the listener installed in loadPictures is cleared
+        // here. This keeps it from outliving the destroyed screen.
         PictureSelectManager.getInstance().selectListener = null;
     }
 
